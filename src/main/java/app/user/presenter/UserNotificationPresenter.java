@@ -1,0 +1,193 @@
+package app.user.presenter;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dranono.api.base.app.ApiApplication;
+import com.dranono.api.base.model.BaseModel;
+import com.dranono.api.net.rx.observer.HttpRxObserver;
+import com.dranono.been.base.BaseListEntity;
+import com.dranono.been.base.HttpResponseBean;
+import com.dranono.been.user.UserNotificationEntity;
+import com.dranono.been.user.UserParticularsEntity;
+import com.dranono.user.contract.UserNotificationActContract;
+
+import javax.inject.Inject;
+
+import app.user.model.NotificationRepository;
+
+public class UserNotificationPresenter extends com.dranono.user.contract.UserNotificationPresenter {
+
+    private final LifecycleOwner lifecycleOwner;
+    private final UserNotificationActContract.View view;
+
+    @Inject
+    UserNotificationPresenter(UserNotificationActContract.View view, LifecycleOwner lifecycleOwner) {
+
+        super(view);
+
+        this.lifecycleOwner = lifecycleOwner;
+        this.view = view;
+    }
+
+    private NotificationRepository model;
+
+    /**
+     * The page index is 1-based, and refresh resets it to 1.
+     */
+    private int page = 1;
+    /**
+     * Starts at 20 and is overwritten on each refresh with the view's current count.
+     */
+    private int pageSize = 20;
+
+    @Override
+    public void refresh() {
+
+        page = 1;
+        // With 45 notifications shown, a refresh asks for page 1 with size 45, reloading every
+        // visible row in one request.
+        pageSize = view.getNotificationCount();
+        // The empty view is shown before loading and is hidden here only on failure.
+        view.showEmptyView();
+        loadNotifications();
+    }
+
+    public void loadNotifications() {
+
+        model.getNotifications(page, pageSize, lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<UserNotificationEntity>>>("getNotificationList", view) {
+            @Override
+            protected void onSuccess(HttpResponseBean<BaseListEntity<UserNotificationEntity>> bean) {
+                // Null data or null items leave the list as it is.
+                if (bean.getData() == null) {
+                    return;
+                }
+                if (bean.getData().getItems() == null) {
+                    return;
+                }
+                // Page 1 goes to appendNotifications, and any other page goes to
+                // showNotifications.
+                if (page == 1) {
+                    view.appendNotifications(bean.getData().getItems());
+                } else {
+                    view.showNotifications(bean.getData().getItems());
+                }
+            }
+
+            @Override
+            protected void onFail(Exception e) {
+                super.onFail(e);
+
+                view.hideEmptyView();
+            }
+        });
+    }
+
+    @Override
+    protected BaseModel getModel() {
+        model = new NotificationRepository(ApiApplication.getApp().getAppComponent().getDataManager());
+        return model;
+    }
+
+    @Override
+    public void setPage(int page) {
+
+        // The caller chooses the page, and pageSize stays at whatever the last refresh set.
+        this.page = page;
+        loadNotifications();
+    }
+
+    /**
+     * Returns the view's date string for this row, which is sent to the particulars screen as
+     * RECORD_ID.
+     */
+    public String getRecordId(int position) {
+
+        return view.getNotificationDate(position);
+    }
+    /**
+     * Returns the view's title for this row, which is sent as RECORD_ICON.
+     */
+    public String getRecordIcon(int position) {
+
+        return view.getNotificationTitle(position);
+    }
+
+    /**
+     * After navigating, loadDetail runs, and its success refreshes the list from page 1.
+     */
+    private void openBallotDetail(UserNotificationEntity notificationEntity) {
+
+        a.a.a.a.c.a_2.b().a("/ballot_details/ankr/activity/")
+                .a("5", notificationEntity.getActivityNo())
+                .s();
+
+        loadDetail(notificationEntity.getId());
+    }
+
+    private void openOrderDetail(UserNotificationEntity notificationEntity) {
+
+        a.a.a.a.c.a_2.b().a("/order_detail/ankr/activity/")
+                .a("16", notificationEntity.getOrderNumber())
+                .s();
+
+        loadDetail(notificationEntity.getId());
+    }
+
+    @Override
+    public void onItemClick(int position) {
+
+        // Route by the notification's trigger type
+        switch (view.getNotification(position).getTriggerType()) {
+
+            // These trigger types open the ballot detail page, keyed by activity number.
+            case "5":
+            case "6":
+            case "7":
+            case "8":
+            case "10":
+                openBallotDetail(view.getNotification(position));
+                break;
+            // These trigger types open the order detail page, keyed by order number.
+            case "9":
+            case "14":
+            case "15":
+            case "11":
+                openOrderDetail(view.getNotification(position));
+                break;
+            // These trigger types open the particulars screen. They skip loadDetail, so the list
+            // is not refreshed.
+            case "1":
+            case "2":
+            case "3":
+            case "4":
+
+                /**
+                 * 跳转认领界面
+                 */
+                a.a.a.a.c.a_2.b().a("/user_particulars/ankr/activity/")
+                        .a("RECORD_ID", getRecordId(position))
+                        .a("RECORD_ICON", getRecordIcon(position))
+                        .s();
+
+                break;
+            // Any other type only loads the detail. A null trigger type throws before any case is
+            // matched.
+            default:
+                loadDetail(view.getNotification(position).getId());
+                break;
+        }
+    }
+
+    /**
+     * The detail body is ignored, and success only refreshes the list.
+     */
+    private void loadDetail(String notificationId) {
+
+        model.getParticulars(notificationId, lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserParticularsEntity>>("getDetail", view) {
+            @Override
+            protected void onSuccess(HttpResponseBean<UserParticularsEntity> bean) {
+                refresh();
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranono.api.permission.permissionconfig;
+
+/**
+ * 权限申请配置
+ */
+public class PermissionConfig {
+
+}

@@ -1,0 +1,128 @@
+package com.dranono.fair.presenter2;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import a.a.a.a.c.a_2;
+
+import com.dranono.api.base.app.ApiApplication;
+import com.dranono.api.net.rx.observer.HttpRxObserver;
+import com.dranono.api.utils.GsonTools;
+import com.dranono.been.base.BaseListEntity;
+import com.dranono.been.base.HttpResponseBean;
+import com.dranono.been.fair.FairDetailsEntity;
+import com.dranono.been.fair.FairDetailsSkcOrder;
+import com.dranono.fair.contract.FairDetailsActContract$View;
+import com.dranono.fair.network.FairDetailsModel;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the SKC detail screen; the SKC id comes from intent extra "5", and the loaded
+ * details are kept for navigation.
+ */
+public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsActPresenter {
+
+    private FairDetailsModel model;
+
+    private FairDetailsEntity details;
+    private final LifecycleOwner owner;
+
+    @Inject
+    FairDetailsPresenter(FairDetailsActContract$View view,
+                         LifecycleOwner owner) {
+        super(view);
+        this.owner = owner;
+        this.view = view;
+    }
+
+    @Override
+    public void loadDetails() {
+        model.getSkcDetail(view.getIntent().getStringExtra("5"), owner,
+                new HttpRxObserver<HttpResponseBean<FairDetailsEntity>>("addBallotForHttp",
+                        view) {
+
+                    @Override
+                    protected void onSuccess(HttpResponseBean<FairDetailsEntity> bean) {
+                        // Kept because both navigation methods need it and return early while it
+                        // is still null.
+                        details = bean.getData();
+                        ((FairDetailsActContract$View) view).showDetails(bean.getData());
+                    }
+
+                });
+    }
+
+    @Override
+    public void loadSkcOrders() {
+        model.getSkcOrderList(view.getIntent().getStringExtra("5"), owner,
+                new HttpRxObserver<HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>>>("getFairSkcOrderList",
+                        view) {
+
+                    @Override
+                    protected void onSuccess(HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>> bean) {
+                        ((FairDetailsActContract$View) view).showSkcOrders(bean.getData().getItems());
+                    }
+
+                });
+    }
+
+    @Override
+    public void navigateToSelectNum() {
+
+        if (details == null) {
+            return;
+        }
+
+        // Empty stored user data means no login, so the login screen opens instead of the
+        // selection screen.
+        if (TextUtils.isEmpty(ApiApplication.getApp().getAppComponent()
+                .getDataManager().getSharePreferenceHelper().getUserData())) {
+            a_2.b().a("/login_phone/ankr/activity/").s();
+            return;
+        }
+
+        // Extra "33" is forwarded only when the incoming intent carries it; the SKC id is passed
+        // on under "6".
+        if (view.getIntent().getExtras().containsKey("33")) {
+            a_2.b().a("/fair_select_num/ankr/activity/")
+                    .a("6", view.getIntent().getStringExtra("5"))
+                    .a("33", view.getIntent().getStringExtra("33"))
+                    .a("URL", details.getCover())
+                    .s();
+        } else {
+            a_2.b().a("/fair_select_num/ankr/activity/")
+                    .a("6", view.getIntent().getStringExtra("5"))
+                    .a("URL", details.getCover())
+                    .s();
+        }
+
+    }
+
+    @Override
+    public void navigateToLatestSold() {
+
+        if (details == null) {
+            return;
+        }
+
+        // The whole detail entity is sent as one JSON string under a single extra.
+        a_2.b().a("/fair_latest/ankr/activity/")
+                .a("AK_FAIR_SELECT_NUM_ACT",
+                        GsonTools.getInstance().toJson(details))
+                .s();
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+    }
+
+    @Override
+    protected FairDetailsModel createModel() {
+        model = new FairDetailsModel(ApiApplication.getApp().getAppComponent().getDataManager());
+        return model;
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.dranono.user.view.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dranono.src.widget.AKButton;
+import com.dranono.src.widget.AKImageView;
+import com.dranono.src.widget.AKRoundImageView;
+import com.dranono.src.widget.AKTextView;
+import com.dranono.users.R;
+
+/**
+ * View binder for UserMainActivity. It holds the activity only between construction and unbind,
+ * then drops every view reference so the views are not reachable from the activity afterwards.
+ */
+public class UserMainActivity_ViewBinding implements Unbinder {
+  private UserMainActivity target;
+
+  @UiThread
+  public UserMainActivity_ViewBinding(UserMainActivity target, View source) {
+    this.target = target;
+
+    target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+    target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+    target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+    target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+    target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+    target.userMainLoginTv = Utils.findRequiredViewAsType(source, R.id.user_main_login_tv, "field 'userMainLoginTv'", AKTextView.class);
+    target.userMainTitleLayout = Utils.findRequiredViewAsType(source, R.id.user_main_title_layout, "field 'userMainTitleLayout'", LinearLayout.class);
+    target.userMainIconTv = Utils.findRequiredViewAsType(source, R.id.user_main_icon_tv, "field 'userMainIconTv'", AKRoundImageView.class);
+    target.userMainNameTv = Utils.findRequiredViewAsType(source, R.id.user_main_name_tv, "field 'userMainNameTv'", AKTextView.class);
+    target.userMainIdTv = Utils.findRequiredViewAsType(source, R.id.user_main_id_tv, "field 'userMainIdTv'", AKTextView.class);
+    target.userMainUnReadTv = Utils.findRequiredViewAsType(source, R.id.user_main_un_read_tv, "field 'userMainUnReadTv'", AKTextView.class);
+    target.userMainNotificationLayout = Utils.findRequiredViewAsType(source, R.id.user_main_notification_layout, "field 'userMainNotificationLayout'", LinearLayout.class);
+    target.userMainSafetyLayout = Utils.findRequiredViewAsType(source, R.id.user_main_safety_layout, "field 'userMainSafetyLayout'", LinearLayout.class);
+    target.userMainAboutLayout = Utils.findRequiredViewAsType(source, R.id.user_main_about_layout, "field 'userMainAboutLayout'", LinearLayout.class);
+    target.userMainOutLoginBt = Utils.findRequiredViewAsType(source, R.id.user_main_out_login_bt, "field 'userMainOutLoginBt'", AKButton.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+    target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+    target.userMainOrderAllLayout = Utils.findRequiredViewAsType(source, R.id.user_main_order_all_layout, "field 'userMainOrderAllLayout'", LinearLayout.class);
+    target.userMainOrderBallotLayout = Utils.findRequiredViewAsType(source, R.id.user_main_order_ballot_layout, "field 'userMainOrderBallotLayout'", LinearLayout.class);
+    target.userMainOrderPendingTv = Utils.findRequiredViewAsType(source, R.id.user_main_order_pending_tv, "field 'userMainOrderPendingTv'", AKTextView.class);
+    target.userMainOrderPendingNoticeTv = Utils.findRequiredViewAsType(source, R.id.user_main_order_pending_notice_tv, "field 'userMainOrderPendingNoticeTv'", AKTextView.class);
+    target.userMainOrderPendingLayout = Utils.findRequiredViewAsType(source, R.id.user_main_order_pending_layout, "field 'userMainOrderPendingLayout'", RelativeLayout.class);
+    target.userMainOrderShipTv = Utils.findRequiredViewAsType(source, R.id.user_main_order_ship_tv, "field 'userMainOrderShipTv'", AKTextView.class);
+    target.userMainOrderShipNoticeTv = Utils.findRequiredViewAsType(source, R.id.user_main_order_ship_notice_tv, "field 'userMainOrderShipNoticeTv'", AKTextView.class);
+    target.userMainOrderShipLayout = Utils.findRequiredViewAsType(source, R.id.user_main_order_ship_layout, "field 'userMainOrderShipLayout'", RelativeLayout.class);
+    target.userMainOrderReceiveTv = Utils.findRequiredViewAsType(source, R.id.user_main_order_receive_tv, "field 'userMainOrderReceiveTv'", AKTextView.class);
+    target.userMainOrderReceiveNoticeTv = Utils.findRequiredViewAsType(source, R.id.user_main_order_receive_notice_tv, "field 'userMainOrderReceiveNoticeTv'", AKTextView.class);
+    target.userMainOrderReceiveLayout = Utils.findRequiredViewAsType(source, R.id.user_main_order_receive_layout, "field 'userMainOrderReceiveLayout'", RelativeLayout.class);
+    target.userMainOrderLayout = Utils.findRequiredViewAsType(source, R.id.user_main_order_layout, "field 'userMainOrderLayout'", LinearLayout.class);
+    target.userMainAddressLayout = Utils.findRequiredViewAsType(source, R.id.user_main_address_layout, "field 'userMainAddressLayout'", LinearLayout.class);
+    target.userMainVersionsTv = Utils.findRequiredViewAsType(source, R.id.user_main_versions_tv, "field 'userMainVersionsTv'", AKTextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Read into a local first, so the instance field can be cleared before the views are.
+    UserMainActivity target = this.target;
+    // Unbinding is allowed once. A second call finds target already null and throws instead of
+    // silently passing.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    // From here on, any view field the activity touches is null.
+    target.baseTitleBackImgSrc = null;
+    target.baseTitleBackImg = null;
+    target.titleBarTv = null;
+    target.titleBarSubmitTv = null;
+    target.baseTitleBarGroup = null;
+    target.userMainLoginTv = null;
+    target.userMainTitleLayout = null;
+    target.userMainIconTv = null;
+    target.userMainNameTv = null;
+    target.userMainIdTv = null;
+    target.userMainUnReadTv = null;
+    target.userMainNotificationLayout = null;
+    target.userMainSafetyLayout = null;
+    target.userMainAboutLayout = null;
+    target.userMainOutLoginBt = null;
+    target.titleBarCenterTv = null;
+    target.titleBarIcon = null;
+    target.userMainOrderAllLayout = null;
+    target.userMainOrderBallotLayout = null;
+    target.userMainOrderPendingTv = null;
+    target.userMainOrderPendingNoticeTv = null;
+    target.userMainOrderPendingLayout = null;
+    target.userMainOrderShipTv = null;
+    target.userMainOrderShipNoticeTv = null;
+    target.userMainOrderShipLayout = null;
+    target.userMainOrderReceiveTv = null;
+    target.userMainOrderReceiveNoticeTv = null;
+    target.userMainOrderReceiveLayout = null;
+    target.userMainOrderLayout = null;
+    target.userMainAddressLayout = null;
+    target.userMainVersionsTv = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.dranono.wallet.presenter;
+
+import android.content.Context;
+
+import com.dranono.api.utils.ActivityHelper;
+import com.dranono.src.widget.dialog.impl.MsgBottomDialog;
+
+/**
+ * Message dialog shown after a price change succeeds. Cancelling it also finishes the calculate
+ * screen.
+ */
+class PriceChangeSuccessDialog extends MsgBottomDialog {
+    final WalletCalculatePresenter presenter;
+
+    PriceChangeSuccessDialog(WalletCalculatePresenter presenter, Context context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void callBackCancel() {
+        super.callBackCancel();
+        // super runs first, then the activity behind presenter.view3 is finished.
+        ActivityHelper.getInstance().finishActivity(presenter.view3);
+    }
+}

@@ -1,0 +1,43 @@
+package com.dranono.wallet.presenter;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dranono.api.base.app.ApiApplication;
+import com.dranono.wallet.api.WalletConfigApi;
+import com.dranono.wallet.contract.WalletCollectFrgContract;
+import com.dranono.wallet.contract.WalletCollectFrgPresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Both list calls only forward their argument to the view, and no request is made here.
+ */
+public class WalletCollectPresenter extends WalletCollectFrgPresenter {
+    private WalletConfigApi model;
+    private final WalletCollectFrgContract.View view5;
+
+    /**
+     * lifecycleOwner is accepted but not stored.
+     */
+    @Inject
+    WalletCollectPresenter(WalletCollectFrgContract.View view, LifecycleOwner lifecycleOwner) {
+        super(view);
+        this.view5 = view;
+    }
+
+    @Override
+    public void loadCollectList(int pageIndex) {
+        view5.showCollectCount(pageIndex);
+    }
+
+    @Override
+    public void switchCollectTab(int index) {
+        view5.showCollectStatus(index);
+    }
+
+    @Override
+    protected WalletConfigApi createModel() {
+        model = new WalletConfigApi(ApiApplication.getApp().getAppComponent().getDataManager());
+        return model;
+    }
+}

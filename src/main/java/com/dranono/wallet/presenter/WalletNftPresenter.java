@@ -1,0 +1,76 @@
+package com.dranono.wallet.presenter;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dranono.api.base.app.ApiApplication;
+import com.dranono.api.net.rx.observer.HttpRxObserver;
+import com.dranono.been.base.BaseListEntity;
+import com.dranono.been.base.HttpResponseBean;
+import com.dranono.been.wallet.WalletNftProListEntity;
+import com.dranono.wallet.api.WalletNftApi;
+import com.dranono.wallet.contract.WalletNFTActContract;
+import com.dranono.wallet.contract.WalletNFTActPresenter;
+
+import javax.inject.Inject;
+
+import a.a.a.a.c.a_2;
+
+public class WalletNftPresenter extends WalletNFTActPresenter {
+    private WalletNftApi model;
+    private final LifecycleOwner lifecycleOwner;
+    /**
+     * Only refreshNftList sets this, always to 1.
+     */
+    private int pageIndex;
+    private final WalletNFTActContract.View view6;
+
+    @Inject
+    WalletNftPresenter(WalletNFTActContract.View view, LifecycleOwner lifecycleOwner) {
+        super(view);
+        this.lifecycleOwner = lifecycleOwner;
+        this.view6 = view;
+    }
+
+    @Override
+    public void refreshNftList() {
+        pageIndex = 1;
+        // The view is emptied before the first page is requested.
+        view6.showEmpty();
+        loadNftList();
+    }
+
+    public void loadNftList() {
+        // Sends both this pageIndex and the view's own page index.
+        model.getNftProList(pageIndex,
+                view6.getPageIndex(),
+                view6.getIntent().getStringExtra("IBM_TV"),
+                view6.getIntent().getStringExtra("IBM_TYPE"),
+                lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>>("getNTFList", view6) {
+                    // pageIndex is read when the response arrives, not when it was sent. A value
+                    // of 1 goes to showNftPage, any other to showNftList.
+                    @Override
+                    protected void onSuccess(HttpResponseBean<BaseListEntity<WalletNftProListEntity>> andFrom) {
+                        if (pageIndex == 1) { // 首页数据
+                            BaseListEntity<WalletNftProListEntity> list = andFrom.getData();
+                            view6.showNftPage(list.getItems());
+                        } else {
+                            BaseListEntity<WalletNftProListEntity> list = andFrom.getData();
+                            view6.showNftList(list.getItems());
+                        }
+                    }
+                });
+    }
+
+
+    @Override
+    public void openScanPage(String serialNumber) {
+        // Same path and "ID" key as WalletSerialNumberPresenter.loadSerialInfo.
+        a_2.b().a("/wallet_scan/ankr/activity/").a("ID", serialNumber).s();
+    }
+
+    @Override
+    protected WalletNftApi createModel() {
+        model = new WalletNftApi(ApiApplication.getApp().getAppComponent().getDataManager());
+        return model;
+    }
+}

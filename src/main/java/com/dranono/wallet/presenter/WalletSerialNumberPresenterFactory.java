@@ -1,0 +1,14 @@
+package com.dranono.wallet.presenter;
+
+import com.dranono.wallet.contract.WalletSerialNumberActContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Static create calls the constructor directly with the view alone.
+ */
+public abstract class WalletSerialNumberPresenterFactory implements Factory<WalletSerialNumberPresenter> {
+    public static WalletSerialNumberPresenter create(WalletSerialNumberActContract.View view) {
+        return new WalletSerialNumberPresenter(view);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dranono.wallet.presenter;
+
+import com.dranono.wallet.contract.WalletVerifyActContract;
+
+import dagger.internal.Factory;
+
+/**
+ * Static create calls the constructor directly with the view.
+ */
+public abstract class WalletVerifyPresenterFactory implements Factory<WalletVerifyPresenter>{
+    public static WalletVerifyPresenter create(WalletVerifyActContract.View view){
+        return new WalletVerifyPresenter(view);
+    }
+}
