@@ -20,7 +20,7 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.been.wallet.WalletUploadEntity;
 import com.dranono.user.contract.UserProfileActContract$View;
-import com.dranono.users.R$string;
+import com.dranono.users.R;
 
 import app.user.model.ProfileRepository;
 
@@ -181,9 +181,9 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * When the copy is made, the copied file's path is uploaded.
      */
     public void processAvatarPath(String path) {
-        if (!path.contains(getString(R$string.base_icon_type_png_tv)) || !path.contains(getString(R$string.base_icon_type_jpn_tv))) {
-            FileUtils.copyFile(path, path + getString(R$string.base_dot_tv) + getString(R$string.base_icon_type_png_tv));
-            path = path + getString(R$string.base_dot_tv) + getString(R$string.base_icon_type_png_tv);
+        if (!path.contains(getString(R.string.base_icon_type_png_tv)) || !path.contains(getString(R.string.base_icon_type_jpn_tv))) {
+            FileUtils.copyFile(path, path + getString(R.string.base_dot_tv) + getString(R.string.base_icon_type_png_tv));
+            path = path + getString(R.string.base_dot_tv) + getString(R.string.base_icon_type_png_tv);
         }
         uploadAvatar(path);
     }

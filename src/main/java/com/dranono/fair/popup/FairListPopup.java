@@ -12,10 +12,10 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dranono.fair.R$dimen;
-import com.dranono.fair.R$id;
-import com.dranono.fair.R$layout;
-import com.dranono.fair.R$style;
+import com.dranono.fair.R;
+import com.dranono.fair.R;
+import com.dranono.fair.R;
+import com.dranono.fair.R;
 import com.dranono.fair.adapter.FairPopListAdapter;
 import com.dranono.src.widget.tools.BackgroundUtils;
 
@@ -35,8 +35,8 @@ public class FairListPopup extends PopupWindow implements View.OnClickListener, 
 
     public FairListPopup(Context context) {
         this.context = context;
-        View layout = LayoutInflater.from(context).inflate(R$layout.fair_list_bottom_layout, null);
-        recyclerView = layout.findViewById(R$id.fair_pop_list);
+        View layout = LayoutInflater.from(context).inflate(R.layout.fair_list_bottom_layout, null);
+        recyclerView = layout.findViewById(R.id.fair_pop_list);
         LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         adapter = new FairPopListAdapter(new ArrayList<>());
         recyclerView.setLayoutManager(manager);
@@ -53,7 +53,7 @@ public class FairListPopup extends PopupWindow implements View.OnClickListener, 
         setContentView(layout);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setAnimationStyle(R$style.DialogStyles);
+        setAnimationStyle(R.style.DialogStyles);
         // Focusable, outside-touchable and a background drawable together let a tap outside the
         // popup or the back key close it.
         setFocusable(true);
@@ -92,7 +92,7 @@ public class FairListPopup extends PopupWindow implements View.OnClickListener, 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 anchor.getWidth(),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.topMargin = (int) context.getResources().getDimension(R$dimen.y20);
+        params.topMargin = (int) context.getResources().getDimension(R.dimen.y20);
         recyclerView.setLayoutParams(params);
     }
 

@@ -22,7 +22,7 @@ import com.dranono.been.event.EventNFCScan;
 import com.dranono.been.nfc.NFCWhiteEntity;
 import com.dranono.been.nfc.NfcKeyEntity;
 import com.dranono.been.nfc.NfcScanEntity;
-import com.dranono.nfc.R$string;
+import com.dranono.nfc.R;
 import com.dranono.nfc.contract.NFCMainFrgContract$View;
 import com.dranono.nfc.contract.NFCMainFrgPresenter;
 import com.dranono.nfc.data.NFCRepository;
@@ -89,7 +89,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
         // foregroundEnabled stays false when the device has no NFC adapter, so no key is requested
         // then.
         if (!isForegroundEnabled()) {
-            ToastUtils.show(getString(R$string.nfc_prompt_nfc_not_support_tv), Toast.LENGTH_SHORT);
+            ToastUtils.show(getString(R.string.nfc_prompt_nfc_not_support_tv), Toast.LENGTH_SHORT);
         } else {
             this.model.getNfcKey(this.lifecycleOwner,
                     new HttpRxObserver<HttpResponseBean<NfcKeyEntity>>("loadNfcKey", null) {
@@ -126,9 +126,9 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
     @Override
     public void errorCallBack() {
         // Message is title, app name and content joined with no separators.
-        ToastUtils.showShort(ApiApplication.getApp().getString(R$string.nfc_main_error_title_tv)
-                + ApiApplication.getApp().getString(R$string.app_name)
-                + ApiApplication.getApp().getString(R$string.nfc_main_error_content_tv));
+        ToastUtils.showShort(ApiApplication.getApp().getString(R.string.nfc_main_error_title_tv)
+                + ApiApplication.getApp().getString(R.string.app_name)
+                + ApiApplication.getApp().getString(R.string.nfc_main_error_content_tv));
     }
 
     @SuppressLint("NewApi")
@@ -151,7 +151,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
 
     @Override
     public void scanFailure() {
-        ToastUtils.showShort(ApiApplication.getApp().getString(R$string.check_failed));
+        ToastUtils.showShort(ApiApplication.getApp().getString(R.string.check_failed));
     }
 
     @Override

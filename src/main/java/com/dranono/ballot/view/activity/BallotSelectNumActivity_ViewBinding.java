@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dranono.ballot.R$id;
+import com.dranono.ballot.R;
 import com.dranono.src.widget.AKEditText;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRecyclerView;
@@ -31,32 +31,32 @@ public class BallotSelectNumActivity_ViewBinding implements Unbinder {
     // The target is kept so that unbind clears the same object's fields that were set here.
     this.target = target;
 
-    target.ballotSelectBackImg = Utils.findRequiredViewAsType(source, R$id.ballot_select_back_img, "field 'ballotSelectBackImg'", AKImageView.class);
-    target.ballotSelectProImg = Utils.findRequiredViewAsType(source, R$id.ballot_select_pro_img, "field 'ballotSelectProImg'", AKImageView.class);
-    target.ballotSelectPriceTv = Utils.findRequiredViewAsType(source, R$id.ballot_select_price_tv, "field 'ballotSelectPriceTv'", AKTextView.class);
-    target.ballotSelectNumTv = Utils.findRequiredViewAsType(source, R$id.ballot_select_num_tv, "field 'ballotSelectNumTv'", AKTextView.class);
-    target.ballotResetNumList = Utils.findRequiredViewAsType(source, R$id.ballot_reset_num_list, "field 'ballotResetNumList'", AKRecyclerView.class);
-    target.ballotSelectNodesTv = Utils.findRequiredViewAsType(source, R$id.ballot_select_nodes_tv, "field 'ballotSelectNodesTv'", AKTextView.class);
-    target.ballotSelectIdEd = Utils.findRequiredViewAsType(source, R$id.ballot_select_id_ed, "field 'ballotSelectIdEd'", AKEditText.class);
-    target.ballotSelectIdLayout = Utils.findRequiredViewAsType(source, R$id.ballot_select_id_layout, "field 'ballotSelectIdLayout'", LinearLayout.class);
-    target.ballotSelectWeEd = Utils.findRequiredViewAsType(source, R$id.ballot_select_we_ed, "field 'ballotSelectWeEd'", AKEditText.class);
-    target.ballotSelectWeLayout = Utils.findRequiredViewAsType(source, R$id.ballot_select_we_layout, "field 'ballotSelectWeLayout'", LinearLayout.class);
-    target.ballotSelectNameEd = Utils.findRequiredViewAsType(source, R$id.ballot_select_name_ed, "field 'ballotSelectNameEd'", AKEditText.class);
-    target.ballotSelectNameLayout = Utils.findRequiredViewAsType(source, R$id.ballot_select_name_layout, "field 'ballotSelectNameLayout'", LinearLayout.class);
-    target.ballotSelectPhoneEd = Utils.findRequiredViewAsType(source, R$id.ballot_select_phone_ed, "field 'ballotSelectPhoneEd'", AKEditText.class);
-    target.ballotSelectPhoneLayout = Utils.findRequiredViewAsType(source, R$id.ballot_select_phone_layout, "field 'ballotSelectPhoneLayout'", LinearLayout.class);
-    target.ballotSelectShipTimeTv = Utils.findRequiredViewAsType(source, R$id.ballot_select_ship_time_tv, "field 'ballotSelectShipTimeTv'", AKTextView.class);
-    target.ballotSelectShipAddressTv = Utils.findRequiredViewAsType(source, R$id.ballot_select_ship_address_tv, "field 'ballotSelectShipAddressTv'", AKTextView.class);
-    target.ballotSelectInformationLayout = Utils.findRequiredViewAsType(source, R$id.ballot_select_information_layout, "field 'ballotSelectInformationLayout'", LinearLayout.class);
-    target.ballotSelectAddressTv = Utils.findRequiredViewAsType(source, R$id.ballot_select_address_tv, "field 'ballotSelectAddressTv'", AKTextView.class);
-    target.ballotResetAddressTv = Utils.findRequiredViewAsType(source, R$id.ballot_reset_address_tv, "field 'ballotResetAddressTv'", AKTextView.class);
-    target.ballotResetAddressLayout = Utils.findRequiredViewAsType(source, R$id.ballot_reset_address_layout, "field 'ballotResetAddressLayout'", LinearLayout.class);
-    target.ballotSelectAddressLayout = Utils.findRequiredViewAsType(source, R$id.ballot_select_address_layout, "field 'ballotSelectAddressLayout'", LinearLayout.class);
-    target.ballotLotteryTv = Utils.findRequiredViewAsType(source, R$id.ballot_lottery_tv, "field 'ballotLotteryTv'", AKTextView.class);
-    target.ballotResetSubmit = Utils.findRequiredViewAsType(source, R$id.ballot_reset_submit, "field 'ballotResetSubmit'", LinearLayout.class);
-    target.ballotResetSubmitTv = Utils.findRequiredViewAsType(source, R$id.ballot_reset_submit_tv, "field 'ballotResetSubmitTv'", AKTextView.class);
-    target.ballotSelectShipAddressLayout = Utils.findRequiredViewAsType(source, R$id.ballot_select_ship_address_layout, "field 'ballotSelectShipAddressLayout'", LinearLayout.class);
-    target.ballotLotteryTitleTv = Utils.findRequiredViewAsType(source, R$id.ballot_lottery_title_tv, "field 'ballotLotteryTitleTv'", AKTextView.class);
+    target.ballotSelectBackImg = Utils.findRequiredViewAsType(source, R.id.ballot_select_back_img, "field 'ballotSelectBackImg'", AKImageView.class);
+    target.ballotSelectProImg = Utils.findRequiredViewAsType(source, R.id.ballot_select_pro_img, "field 'ballotSelectProImg'", AKImageView.class);
+    target.ballotSelectPriceTv = Utils.findRequiredViewAsType(source, R.id.ballot_select_price_tv, "field 'ballotSelectPriceTv'", AKTextView.class);
+    target.ballotSelectNumTv = Utils.findRequiredViewAsType(source, R.id.ballot_select_num_tv, "field 'ballotSelectNumTv'", AKTextView.class);
+    target.ballotResetNumList = Utils.findRequiredViewAsType(source, R.id.ballot_reset_num_list, "field 'ballotResetNumList'", AKRecyclerView.class);
+    target.ballotSelectNodesTv = Utils.findRequiredViewAsType(source, R.id.ballot_select_nodes_tv, "field 'ballotSelectNodesTv'", AKTextView.class);
+    target.ballotSelectIdEd = Utils.findRequiredViewAsType(source, R.id.ballot_select_id_ed, "field 'ballotSelectIdEd'", AKEditText.class);
+    target.ballotSelectIdLayout = Utils.findRequiredViewAsType(source, R.id.ballot_select_id_layout, "field 'ballotSelectIdLayout'", LinearLayout.class);
+    target.ballotSelectWeEd = Utils.findRequiredViewAsType(source, R.id.ballot_select_we_ed, "field 'ballotSelectWeEd'", AKEditText.class);
+    target.ballotSelectWeLayout = Utils.findRequiredViewAsType(source, R.id.ballot_select_we_layout, "field 'ballotSelectWeLayout'", LinearLayout.class);
+    target.ballotSelectNameEd = Utils.findRequiredViewAsType(source, R.id.ballot_select_name_ed, "field 'ballotSelectNameEd'", AKEditText.class);
+    target.ballotSelectNameLayout = Utils.findRequiredViewAsType(source, R.id.ballot_select_name_layout, "field 'ballotSelectNameLayout'", LinearLayout.class);
+    target.ballotSelectPhoneEd = Utils.findRequiredViewAsType(source, R.id.ballot_select_phone_ed, "field 'ballotSelectPhoneEd'", AKEditText.class);
+    target.ballotSelectPhoneLayout = Utils.findRequiredViewAsType(source, R.id.ballot_select_phone_layout, "field 'ballotSelectPhoneLayout'", LinearLayout.class);
+    target.ballotSelectShipTimeTv = Utils.findRequiredViewAsType(source, R.id.ballot_select_ship_time_tv, "field 'ballotSelectShipTimeTv'", AKTextView.class);
+    target.ballotSelectShipAddressTv = Utils.findRequiredViewAsType(source, R.id.ballot_select_ship_address_tv, "field 'ballotSelectShipAddressTv'", AKTextView.class);
+    target.ballotSelectInformationLayout = Utils.findRequiredViewAsType(source, R.id.ballot_select_information_layout, "field 'ballotSelectInformationLayout'", LinearLayout.class);
+    target.ballotSelectAddressTv = Utils.findRequiredViewAsType(source, R.id.ballot_select_address_tv, "field 'ballotSelectAddressTv'", AKTextView.class);
+    target.ballotResetAddressTv = Utils.findRequiredViewAsType(source, R.id.ballot_reset_address_tv, "field 'ballotResetAddressTv'", AKTextView.class);
+    target.ballotResetAddressLayout = Utils.findRequiredViewAsType(source, R.id.ballot_reset_address_layout, "field 'ballotResetAddressLayout'", LinearLayout.class);
+    target.ballotSelectAddressLayout = Utils.findRequiredViewAsType(source, R.id.ballot_select_address_layout, "field 'ballotSelectAddressLayout'", LinearLayout.class);
+    target.ballotLotteryTv = Utils.findRequiredViewAsType(source, R.id.ballot_lottery_tv, "field 'ballotLotteryTv'", AKTextView.class);
+    target.ballotResetSubmit = Utils.findRequiredViewAsType(source, R.id.ballot_reset_submit, "field 'ballotResetSubmit'", LinearLayout.class);
+    target.ballotResetSubmitTv = Utils.findRequiredViewAsType(source, R.id.ballot_reset_submit_tv, "field 'ballotResetSubmitTv'", AKTextView.class);
+    target.ballotSelectShipAddressLayout = Utils.findRequiredViewAsType(source, R.id.ballot_select_ship_address_layout, "field 'ballotSelectShipAddressLayout'", LinearLayout.class);
+    target.ballotLotteryTitleTv = Utils.findRequiredViewAsType(source, R.id.ballot_lottery_title_tv, "field 'ballotLotteryTitleTv'", AKTextView.class);
   }
 
   /**

@@ -15,8 +15,6 @@ import com.dranono.api.R;
 import com.dranono.api.utils.FastClickUtil;
 import com.dranono.api.utils.GsonTools;
 import com.dranono.api.utils.ToastUtils;
-import com.dranono.ballot.R$layout;
-import com.dranono.ballot.R$string;
 import com.dranono.ballot.adapter.BallotMainListAdapter;
 import com.dranono.ballot.clicklisten.BallotEndLessOnScrollListener;
 import com.dranono.ballot.clicklisten.BallotMainFrgClickRestriction;
@@ -72,7 +70,7 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
 
     @Override
     public int bindLayoutId() {
-        return R$layout.ballot_main_fragment;
+        return R.layout.ballot_main_fragment;
     }
 
     @Override
@@ -190,7 +188,7 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
                     .withString("5", listAdapter.getData(position).getActivityNo())
                     .navigation();
         } else {
-            ToastUtils.showShort(R$string.ballot_main_not_started);
+            ToastUtils.showShort(R.string.ballot_main_not_started);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dranono.ballot.R$id;
+import com.dranono.ballot.R;
 import com.dranono.src.widget.AKRecyclerView;
 import com.dranono.src.widget.AKTextView;
 
@@ -27,9 +27,9 @@ public class BallotMainFragment_ViewBinding implements Unbinder {
   public BallotMainFragment_ViewBinding(BallotMainFragment target, View source) {
     this.target = target;
 
-    target.ballotMainNoTv = Utils.findRequiredViewAsType(source, R$id.ballot_main_no_tv, "field 'ballotMainNoTv'", AKTextView.class);
-    target.ballotMainList = Utils.findRequiredViewAsType(source, R$id.ballot_main_list, "field 'ballotMainList'", AKRecyclerView.class);
-    target.ballotMainRefresh = Utils.findRequiredViewAsType(source, R$id.ballot_main_refresh, "field 'ballotMainRefresh'", SwipeRefreshLayout.class);
+    target.ballotMainNoTv = Utils.findRequiredViewAsType(source, R.id.ballot_main_no_tv, "field 'ballotMainNoTv'", AKTextView.class);
+    target.ballotMainList = Utils.findRequiredViewAsType(source, R.id.ballot_main_list, "field 'ballotMainList'", AKRecyclerView.class);
+    target.ballotMainRefresh = Utils.findRequiredViewAsType(source, R.id.ballot_main_refresh, "field 'ballotMainRefresh'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.been.fair.FairDetailsEntity;
 import com.dranono.been.fair.FairDetailsSkcOrder;
-import com.dranono.fair.R$layout;
-import com.dranono.fair.R$string;
+import com.dranono.fair.R;
+import com.dranono.fair.R;
 import com.dranono.fair.R2;
 import com.dranono.fair.adapter.FairDetailsOrderAdapter;
 import com.dranono.fair.adapter.FairPagerAdapter;
@@ -157,7 +157,7 @@ public class FairDetailsActivity extends FairDetailsActContract$View {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void initView() {
-        titleBarCenterTv.setText(getString(R$string.fair_details_title));
+        titleBarCenterTv.setText(getString(R.string.fair_details_title));
         // Dots are set up against an empty list. Images arrive later through refresh in
         // loadImages.
         pagerAdapter = new FairPagerAdapter(new ArrayList<>());
@@ -185,7 +185,7 @@ public class FairDetailsActivity extends FairDetailsActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.fair_details_activity;
+        return R.layout.fair_details_activity;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dranono.fair.R$id;
+import com.dranono.fair.R;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRecyclerView;
 import com.dranono.src.widget.AKTextView;
@@ -31,34 +31,34 @@ public class FairDetailsActivity_ViewBinding implements Unbinder {
 
         // Any id missing from the layout fails here at bind time rather than later as a null
         // field.
-        target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R$id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
-        target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R$id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
-        target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R$id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
-        target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R$id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
-        target.titleBarIcon = Utils.findRequiredViewAsType(source, R$id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
-        target.titleBarTv = Utils.findRequiredViewAsType(source, R$id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
-        target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R$id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
-        target.ballotDetailsPager = Utils.findRequiredViewAsType(source, R$id.ballot_details_pager, "field 'ballotDetailsPager'", ViewPager2.class);
-        target.ballotDetailsDo = Utils.findRequiredViewAsType(source, R$id.ballot_details_do, "field 'ballotDetailsDo'", LinearLayout.class);
-        target.ballotDetailsPriceTv = Utils.findRequiredViewAsType(source, R$id.ballot_details_price_tv, "field 'ballotDetailsPriceTv'", AKTextView.class);
-        target.ballotDetailsColorTv = Utils.findRequiredViewAsType(source, R$id.ballot_details_color_tv, "field 'ballotDetailsColorTv'", AKTextView.class);
-        target.ballotDetailsColorLayout = Utils.findRequiredViewAsType(source, R$id.ballot_details_color_layout, "field 'ballotDetailsColorLayout'", LinearLayout.class);
-        target.ballotDetailsCodeTv = Utils.findRequiredViewAsType(source, R$id.ballot_details_code_tv, "field 'ballotDetailsCodeTv'", AKTextView.class);
-        target.ballotDetailsCodeLayout = Utils.findRequiredViewAsType(source, R$id.ballot_details_code_layout, "field 'ballotDetailsCodeLayout'", LinearLayout.class);
-        target.ballotDetailsSendTv = Utils.findRequiredViewAsType(source, R$id.ballot_details_send_tv, "field 'ballotDetailsSendTv'", AKTextView.class);
-        target.ballotDetailsSendLayout = Utils.findRequiredViewAsType(source, R$id.ballot_details_send_layout, "field 'ballotDetailsSendLayout'", LinearLayout.class);
-        target.fairDetailsTitleBrandTv = Utils.findRequiredViewAsType(source, R$id.fair_details_title_brand_tv, "field 'fairDetailsTitleBrandTv'", AKTextView.class);
-        target.fairDetailsTitleNameTv = Utils.findRequiredViewAsType(source, R$id.fair_details_title_name_tv, "field 'fairDetailsTitleNameTv'", AKTextView.class);
-        target.fairDetailsTitlePriceTv = Utils.findRequiredViewAsType(source, R$id.fair_details_title_price_tv, "field 'fairDetailsTitlePriceTv'", AKTextView.class);
-        target.ballotDetailsPriceLayout = Utils.findRequiredViewAsType(source, R$id.ballot_details_price_layout, "field 'ballotDetailsPriceLayout'", LinearLayout.class);
-        target.fairDetailsRuleLayout = Utils.findRequiredViewAsType(source, R$id.fair_details_rule_layout, "field 'fairDetailsRuleLayout'", LinearLayout.class);
-        target.fairDetailsOrderTitleTv = Utils.findRequiredViewAsType(source, R$id.fair_details_order_title_tv, "field 'fairDetailsOrderTitleTv'", AKTextView.class);
-        target.fairDetailsOrderListLayout = Utils.findRequiredViewAsType(source, R$id.fair_details_order_list_layout, "field 'fairDetailsOrderListLayout'", AKRecyclerView.class);
-        target.fairDetailsOrderMoreTv = Utils.findRequiredViewAsType(source, R$id.fair_details_order_more_tv, "field 'fairDetailsOrderMoreTv'", AKTextView.class);
-        target.fairDetailsOrderLayout = Utils.findRequiredViewAsType(source, R$id.fair_details_order_layout, "field 'fairDetailsOrderLayout'", LinearLayout.class);
-        target.fairDetailsDetailsWeb = Utils.findRequiredViewAsType(source, R$id.fair_details_details_web, "field 'fairDetailsDetailsWeb'", AKWebView.class);
-        target.fairDetailsTouchTv = Utils.findRequiredViewAsType(source, R$id.fair_details_touch_tv, "field 'fairDetailsTouchTv'", AKTextView.class);
-        target.fairDetailsTouchLayout = Utils.findRequiredViewAsType(source, R$id.fair_details_touch_layout, "field 'fairDetailsTouchLayout'", LinearLayout.class);
+        target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+        target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+        target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+        target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+        target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+        target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+        target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+        target.ballotDetailsPager = Utils.findRequiredViewAsType(source, R.id.ballot_details_pager, "field 'ballotDetailsPager'", ViewPager2.class);
+        target.ballotDetailsDo = Utils.findRequiredViewAsType(source, R.id.ballot_details_do, "field 'ballotDetailsDo'", LinearLayout.class);
+        target.ballotDetailsPriceTv = Utils.findRequiredViewAsType(source, R.id.ballot_details_price_tv, "field 'ballotDetailsPriceTv'", AKTextView.class);
+        target.ballotDetailsColorTv = Utils.findRequiredViewAsType(source, R.id.ballot_details_color_tv, "field 'ballotDetailsColorTv'", AKTextView.class);
+        target.ballotDetailsColorLayout = Utils.findRequiredViewAsType(source, R.id.ballot_details_color_layout, "field 'ballotDetailsColorLayout'", LinearLayout.class);
+        target.ballotDetailsCodeTv = Utils.findRequiredViewAsType(source, R.id.ballot_details_code_tv, "field 'ballotDetailsCodeTv'", AKTextView.class);
+        target.ballotDetailsCodeLayout = Utils.findRequiredViewAsType(source, R.id.ballot_details_code_layout, "field 'ballotDetailsCodeLayout'", LinearLayout.class);
+        target.ballotDetailsSendTv = Utils.findRequiredViewAsType(source, R.id.ballot_details_send_tv, "field 'ballotDetailsSendTv'", AKTextView.class);
+        target.ballotDetailsSendLayout = Utils.findRequiredViewAsType(source, R.id.ballot_details_send_layout, "field 'ballotDetailsSendLayout'", LinearLayout.class);
+        target.fairDetailsTitleBrandTv = Utils.findRequiredViewAsType(source, R.id.fair_details_title_brand_tv, "field 'fairDetailsTitleBrandTv'", AKTextView.class);
+        target.fairDetailsTitleNameTv = Utils.findRequiredViewAsType(source, R.id.fair_details_title_name_tv, "field 'fairDetailsTitleNameTv'", AKTextView.class);
+        target.fairDetailsTitlePriceTv = Utils.findRequiredViewAsType(source, R.id.fair_details_title_price_tv, "field 'fairDetailsTitlePriceTv'", AKTextView.class);
+        target.ballotDetailsPriceLayout = Utils.findRequiredViewAsType(source, R.id.ballot_details_price_layout, "field 'ballotDetailsPriceLayout'", LinearLayout.class);
+        target.fairDetailsRuleLayout = Utils.findRequiredViewAsType(source, R.id.fair_details_rule_layout, "field 'fairDetailsRuleLayout'", LinearLayout.class);
+        target.fairDetailsOrderTitleTv = Utils.findRequiredViewAsType(source, R.id.fair_details_order_title_tv, "field 'fairDetailsOrderTitleTv'", AKTextView.class);
+        target.fairDetailsOrderListLayout = Utils.findRequiredViewAsType(source, R.id.fair_details_order_list_layout, "field 'fairDetailsOrderListLayout'", AKRecyclerView.class);
+        target.fairDetailsOrderMoreTv = Utils.findRequiredViewAsType(source, R.id.fair_details_order_more_tv, "field 'fairDetailsOrderMoreTv'", AKTextView.class);
+        target.fairDetailsOrderLayout = Utils.findRequiredViewAsType(source, R.id.fair_details_order_layout, "field 'fairDetailsOrderLayout'", LinearLayout.class);
+        target.fairDetailsDetailsWeb = Utils.findRequiredViewAsType(source, R.id.fair_details_details_web, "field 'fairDetailsDetailsWeb'", AKWebView.class);
+        target.fairDetailsTouchTv = Utils.findRequiredViewAsType(source, R.id.fair_details_touch_tv, "field 'fairDetailsTouchTv'", AKTextView.class);
+        target.fairDetailsTouchLayout = Utils.findRequiredViewAsType(source, R.id.fair_details_touch_layout, "field 'fairDetailsTouchLayout'", LinearLayout.class);
     }
 
     /**

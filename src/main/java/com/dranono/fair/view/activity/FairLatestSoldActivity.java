@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.api.utils.GsonTools;
 import com.dranono.been.fair.FairDetailsEntity;
 import com.dranono.been.fair.FairMarketOrder;
-import com.dranono.fair.R$layout;
+import com.dranono.fair.R;
 import com.dranono.fair.R2;
 import com.dranono.fair.adapter.FairLatestListAdapter;
 import com.dranono.fair.di.component.FairComponent;
@@ -128,7 +128,7 @@ public class FairLatestSoldActivity extends FairLatestSoldAtyContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.fair_latest_sold_activity;
+        return R.layout.fair_latest_sold_activity;
     }
 
     @Override

@@ -14,10 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.artee_fact.R;
 import com.dranono.been.fair.FairListEntity;
-import com.dranono.fair.R$dimen;
-import com.dranono.fair.R$drawable;
-import com.dranono.fair.R$layout;
-import com.dranono.fair.R$string;
 import com.dranono.fair.adapter.FairMainListAdapter;
 import com.dranono.fair.clicklisten.FairMainFrgClickRestriction;
 import com.dranono.fair.contract.FairMainFrgBasePresenter;
@@ -79,7 +75,7 @@ public class FairMainFragment extends FairMainFrgContract$View {
 
     @Override
     public int bindLayoutId() {
-        return R$layout.fair_main_fragment;
+        return R.layout.fair_main_fragment;
     }
 
     @Override
@@ -103,8 +99,8 @@ public class FairMainFragment extends FairMainFrgContract$View {
     public void stopRefreshing() {
         // Puts both filter chips back to gray, undoing the red that showCategoryFilter and
         // showBrandFilter set.
-        fairCategoryTv.setBackgroundResource(R$drawable.base_shape_round_gray);
-        fairBrandTv.setBackgroundResource(R$drawable.base_shape_round_gray);
+        fairCategoryTv.setBackgroundResource(R.drawable.base_shape_round_gray);
+        fairBrandTv.setBackgroundResource(R.drawable.base_shape_round_gray);
     }
 
     @Override
@@ -117,14 +113,14 @@ public class FairMainFragment extends FairMainFrgContract$View {
     public String getSelectedBrand() {
         // The placeholder label means no brand was picked and maps to "All". Any other text is
         // sent as the brand.
-        return fairBrandTv.getTextStr().equals(getString(R$string.fair_main_brand)) ? "All" : fairBrandTv.getTextStr();
+        return fairBrandTv.getTextStr().equals(getString(R.string.fair_main_brand)) ? "All" : fairBrandTv.getTextStr();
     }
 
     @Override
     public String getSelectedCategory() {
 
         // Same rule as the brand: the placeholder label maps to "All".
-        return fairCategoryTv.getTextStr().equals(getString(R$string.fair_main_category)) ? "All" : fairCategoryTv.getTextStr();
+        return fairCategoryTv.getTextStr().equals(getString(R.string.fair_main_category)) ? "All" : fairCategoryTv.getTextStr();
     }
 
     @Override
@@ -139,7 +135,7 @@ public class FairMainFragment extends FairMainFrgContract$View {
         // Toggles the search bar, sets the icon to match the new state, then reloads so the
         // keyword is applied or dropped.
         fairSearchLayout.setVisibility(fairSearchLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
-        fairSearchImg.setImageResource(fairSearchLayout.getVisibility() == View.GONE ? R$drawable.fair_ic_search_unselect : R$drawable.fair_ic_search_select);
+        fairSearchImg.setImageResource(fairSearchLayout.getVisibility() == View.GONE ? R.drawable.fair_ic_search_unselect : R.drawable.fair_ic_search_select);
         presenter.requestFairList();
     }
 
@@ -173,7 +169,7 @@ public class FairMainFragment extends FairMainFrgContract$View {
         ballotMainList.setAdapter(adapter);
         // Inflated with a null parent, hence the InflateParams suppression; the header's root
         // layout params are therefore ignored.
-        adapter.addHeaderView(LayoutInflater.from(getActivity()).inflate(R$layout.fair_main_list_header, null));
+        adapter.addHeaderView(LayoutInflater.from(getActivity()).inflate(R.layout.fair_main_list_header, null));
 
         loadData();
     }
@@ -202,10 +198,10 @@ public class FairMainFragment extends FairMainFrgContract$View {
     public void showCategoryFilter(FairListPopup listPopup) {
         // The negative y offset lifts the popup by y20 so it overlaps the chip. The int cast drops
         // any fraction.
-        listPopup.showAsDropDown(fairCategoryTv, 0, (int) -getResources().getDimension(R$dimen.y20));
+        listPopup.showAsDropDown(fairCategoryTv, 0, (int) -getResources().getDimension(R.dimen.y20));
         listPopup.setOnDownItemClickListener(FairMainFrgClickRestriction.getInstance());
         listPopup.setOnDismissListener(FairMainFrgClickRestriction.getInstance());
-        fairCategoryTv.setBackgroundResource(R$drawable.base_shape_round_red);
+        fairCategoryTv.setBackgroundResource(R.drawable.base_shape_round_red);
     }
 
     @Override
@@ -222,10 +218,10 @@ public class FairMainFragment extends FairMainFrgContract$View {
 
     @Override
     public void showBrandFilter(FairListPopup listPopup) {
-        listPopup.showAsDropDown(fairBrandTv, 0, (int) -getResources().getDimension(R$dimen.y20));
+        listPopup.showAsDropDown(fairBrandTv, 0, (int) -getResources().getDimension(R.dimen.y20));
         listPopup.setOnDownItemClickListener(FairMainFrgClickRestriction.getInstance());
         listPopup.setOnDismissListener(FairMainFrgClickRestriction.getInstance());
-        fairBrandTv.setBackgroundResource(R$drawable.base_shape_round_red);
+        fairBrandTv.setBackgroundResource(R.drawable.base_shape_round_red);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dranono.fair.R$id;
+import com.dranono.fair.R;
 import com.dranono.src.widget.AKEditText;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRecyclerView;
@@ -29,15 +29,15 @@ public class FairMainFragment_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view has another type. The quoted string names the field
     // in the error.
-    target.ballotMainNoTv = Utils.findRequiredViewAsType(source, R$id.fair_main_no_tv, "field 'ballotMainNoTv'", AKTextView.class);
-    target.ballotMainList = Utils.findRequiredViewAsType(source, R$id.fair_main_list, "field 'ballotMainList'", AKRecyclerView.class);
-    target.ballotMainRefresh = Utils.findRequiredViewAsType(source, R$id.fair_main_refresh, "field 'ballotMainRefresh'", SwipeRefreshLayout.class);
-    target.fairSearchImg = Utils.findRequiredViewAsType(source, R$id.fair_search_img, "field 'fairSearchImg'", AKImageView.class);
-    target.fairBrandTv = Utils.findRequiredViewAsType(source, R$id.fair_brand_tv, "field 'fairBrandTv'", AKTextView.class);
-    target.fairCategoryTv = Utils.findRequiredViewAsType(source, R$id.fair_category_tv, "field 'fairCategoryTv'", AKTextView.class);
-    target.fairSearchTv = Utils.findRequiredViewAsType(source, R$id.fair_search_tv, "field 'fairSearchTv'", AKTextView.class);
-    target.fairSearchEd = Utils.findRequiredViewAsType(source, R$id.fair_search_ed, "field 'fairSearchEd'", AKEditText.class);
-    target.fairSearchLayout = Utils.findRequiredViewAsType(source, R$id.fair_search_layout, "field 'fairSearchLayout'", RelativeLayout.class);
+    target.ballotMainNoTv = Utils.findRequiredViewAsType(source, R.id.fair_main_no_tv, "field 'ballotMainNoTv'", AKTextView.class);
+    target.ballotMainList = Utils.findRequiredViewAsType(source, R.id.fair_main_list, "field 'ballotMainList'", AKRecyclerView.class);
+    target.ballotMainRefresh = Utils.findRequiredViewAsType(source, R.id.fair_main_refresh, "field 'ballotMainRefresh'", SwipeRefreshLayout.class);
+    target.fairSearchImg = Utils.findRequiredViewAsType(source, R.id.fair_search_img, "field 'fairSearchImg'", AKImageView.class);
+    target.fairBrandTv = Utils.findRequiredViewAsType(source, R.id.fair_brand_tv, "field 'fairBrandTv'", AKTextView.class);
+    target.fairCategoryTv = Utils.findRequiredViewAsType(source, R.id.fair_category_tv, "field 'fairCategoryTv'", AKTextView.class);
+    target.fairSearchTv = Utils.findRequiredViewAsType(source, R.id.fair_search_tv, "field 'fairSearchTv'", AKTextView.class);
+    target.fairSearchEd = Utils.findRequiredViewAsType(source, R.id.fair_search_ed, "field 'fairSearchEd'", AKEditText.class);
+    target.fairSearchLayout = Utils.findRequiredViewAsType(source, R.id.fair_search_layout, "field 'fairSearchLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -12,9 +12,6 @@ import com.dranono.api.R;
 import com.dranono.api.base.view.fragment.BaseFragment;
 import com.dranono.api.utils.GsonTools;
 import com.dranono.been.user.UserInfoEntity;
-import com.dranono.home.R$id;
-import com.dranono.home.R$layout;
-import com.dranono.home.R$mipmap;
 import com.dranono.home.clicklisten.HomeTableClickListener;
 import com.dranono.home.contract.HomeMainActBasePresenter;
 import com.dranono.home.contract.HomeMainActContract$View;
@@ -48,7 +45,7 @@ public class HomeMainActivity extends HomeMainActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.home_main_activity;
+        return R.layout.home_main_activity;
     }
 
     @Override
@@ -68,23 +65,23 @@ public class HomeMainActivity extends HomeMainActContract$View {
      */
     @Override
     public void showHomeTab() {
-        homeTableBallotIm.setImageResource(R$mipmap.home_ic_fair_checked);
-        homeTableNfcIm.setImageResource(R$mipmap.home_ic_nfc_un_checked);
-        homeTableUserIm.setImageResource(R$mipmap.home_ic_user_un_checked);
+        homeTableBallotIm.setImageResource(R.mipmap.home_ic_fair_checked);
+        homeTableNfcIm.setImageResource(R.mipmap.home_ic_nfc_un_checked);
+        homeTableUserIm.setImageResource(R.mipmap.home_ic_user_un_checked);
     }
 
     @Override
     public void showNfcTab() {
-        homeTableNfcIm.setImageResource(R$mipmap.home_ic_nfc_checked);
-        homeTableUserIm.setImageResource(R$mipmap.home_ic_user_un_checked);
-        homeTableBallotIm.setImageResource(R$mipmap.home_ic_fair_un_checked);
+        homeTableNfcIm.setImageResource(R.mipmap.home_ic_nfc_checked);
+        homeTableUserIm.setImageResource(R.mipmap.home_ic_user_un_checked);
+        homeTableBallotIm.setImageResource(R.mipmap.home_ic_fair_un_checked);
     }
 
     @Override
     public void showUserTab() {
-        homeTableNfcIm.setImageResource(R$mipmap.home_ic_nfc_un_checked);
-        homeTableUserIm.setImageResource(R$mipmap.home_ic_user_checked);
-        homeTableBallotIm.setImageResource(R$mipmap.home_ic_fair_un_checked);
+        homeTableNfcIm.setImageResource(R.mipmap.home_ic_nfc_un_checked);
+        homeTableUserIm.setImageResource(R.mipmap.home_ic_user_checked);
+        homeTableBallotIm.setImageResource(R.mipmap.home_ic_fair_un_checked);
     }
 
     /**
@@ -121,7 +118,7 @@ public class HomeMainActivity extends HomeMainActContract$View {
 
     @Override
     public int initFragmentId() {
-        return R$id.home_container_layout;
+        return R.id.home_container_layout;
     }
 
     /**

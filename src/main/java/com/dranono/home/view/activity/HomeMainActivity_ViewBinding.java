@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.dranono.home.R$id;
+import com.dranono.home.R;
 import com.dranono.src.widget.AKFrameLayout;
 import com.dranono.src.widget.AKImageView;
 
@@ -26,12 +26,12 @@ public class HomeMainActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType fails if the layout lacks the id or the view has another type,
         // and the message names the field.
-        target.homeContainerLayout = Utils.findRequiredViewAsType(source, R$id.home_container_layout, "field 'homeContainerLayout'", AKFrameLayout.class);
-        target.homeTableNfcIm = Utils.findRequiredViewAsType(source, R$id.home_table_nfc_im, "field 'homeTableNfcIm'", AKImageView.class);
-        target.homeTableWalletIm = Utils.findRequiredViewAsType(source, R$id.home_table_wallet_im, "field 'homeTableWalletIm'", AKImageView.class);
-        target.homeTableBallotIm = Utils.findRequiredViewAsType(source, R$id.home_table_ballot_im, "field 'homeTableBallotIm'", AKImageView.class);
-        target.homeTableUserIm = Utils.findRequiredViewAsType(source, R$id.home_table_user_im, "field 'homeTableUserIm'", AKImageView.class);
-        target.homeTableBallotLayout = Utils.findRequiredViewAsType(source, R$id.home_table_ballot_layout, "field 'homeTableBallotLayout'", LinearLayout.class);
+        target.homeContainerLayout = Utils.findRequiredViewAsType(source, R.id.home_container_layout, "field 'homeContainerLayout'", AKFrameLayout.class);
+        target.homeTableNfcIm = Utils.findRequiredViewAsType(source, R.id.home_table_nfc_im, "field 'homeTableNfcIm'", AKImageView.class);
+        target.homeTableWalletIm = Utils.findRequiredViewAsType(source, R.id.home_table_wallet_im, "field 'homeTableWalletIm'", AKImageView.class);
+        target.homeTableBallotIm = Utils.findRequiredViewAsType(source, R.id.home_table_ballot_im, "field 'homeTableBallotIm'", AKImageView.class);
+        target.homeTableUserIm = Utils.findRequiredViewAsType(source, R.id.home_table_user_im, "field 'homeTableUserIm'", AKImageView.class);
+        target.homeTableBallotLayout = Utils.findRequiredViewAsType(source, R.id.home_table_ballot_layout, "field 'homeTableBallotLayout'", LinearLayout.class);
     }
 
     @Override

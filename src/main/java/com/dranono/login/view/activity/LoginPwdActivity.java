@@ -12,8 +12,6 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.artee_fact.R;
-import com.dranono.login.R$layout;
-import com.dranono.login.R$mipmap;
 import com.dranono.login.clicklisten.LoginPwdActClickRestriction;
 import com.dranono.login.contract.LoginPwdActContract$View;
 import com.dranono.login.contract.LoginPwdActPresenter;
@@ -109,7 +107,7 @@ public class LoginPwdActivity extends LoginPwdActContract$View {
         loginPasswordShowImg.setTag(!(boolean) loginPasswordShowImg.getTag());
         // Icon and transformation both follow the new tag. True gives the hide icon with plain
         // text, false the show icon with masked text.
-        loginPasswordShowImg.setImageResource((boolean) loginPasswordShowImg.getTag() ? R$mipmap.base_ic_hide_pwd : R$mipmap.base_ic_show_pwd);
+        loginPasswordShowImg.setImageResource((boolean) loginPasswordShowImg.getTag() ? R.mipmap.base_ic_hide_pwd : R.mipmap.base_ic_show_pwd);
         loginPasswordPwdEd.setTransformationMethod((boolean) loginPasswordShowImg.getTag() ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         // Puts the cursor back at the end of the password after the transformation change.
         loginPasswordPwdEd.setSelection(loginPasswordPwdEd.getText().length());
@@ -118,7 +116,7 @@ public class LoginPwdActivity extends LoginPwdActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.login_password_activity;
+        return R.layout.login_password_activity;
     }
 
     @Override

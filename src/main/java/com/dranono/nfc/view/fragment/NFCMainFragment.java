@@ -14,9 +14,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.api.utils.GsonTools;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.nfc.R$drawable;
-import com.dranono.nfc.R$layout;
-import com.dranono.nfc.R$mipmap;
-import com.dranono.nfc.R2$id;
+import com.dranono.nfc.R;
+import com.dranono.nfc.R;
+import com.dranono.nfc.R2;
 import com.dranono.nfc.clicklisten.NFCMainFrgClickRestriction;
 import com.dranono.nfc.contract.NFCMainFrgContract$View;
 import com.dranono.nfc.contract.NFCMainFrgPresenter;
@@ -39,15 +39,15 @@ import javax.inject.Inject;
 @SuppressLint("NonConstantResourceId")
 public class NFCMainFragment extends NFCMainFrgContract$View {
 
-    @BindView(R2$id.home_nfc_layout)
+    @BindView(R2.id.home_nfc_layout)
     LinearLayout homeNfcLayout;
-    @BindView(R2$id.nfc_main_layout)
+    @BindView(R2.id.nfc_main_layout)
     RelativeLayout nfcMainLayout;
-    @BindView(R2$id.home_user_img)
+    @BindView(R2.id.home_user_img)
     AKRoundImageView homeUserImg;
-    @BindView(R2$id.un_read_num_tv)
+    @BindView(R2.id.un_read_num_tv)
     AKTextView unReadNumTv;
-    @BindView(R2$id.nfc_bg_gif_img)
+    @BindView(R2.id.nfc_bg_gif_img)
     AKImageView nfcBgGifImg;
 
     @Inject
@@ -57,7 +57,7 @@ public class NFCMainFragment extends NFCMainFrgContract$View {
 
     @Override
     public int bindLayoutId() {
-        return R$layout.nfc_main_fragment;
+        return R.layout.nfc_main_fragment;
     }
 
     protected void refreshUserInfo() {
@@ -65,8 +65,8 @@ public class NFCMainFragment extends NFCMainFrgContract$View {
         loadBackgroundGif();
         initData();
         //头像
-        c_2.a(getActivity()).a(userInfo == null ? R$mipmap.base_ic_user_default_icon : userInfo.getAvatarUrl())
-                .a(R$mipmap.base_ic_user_default_icon)
+        c_2.a(getActivity()).a(userInfo == null ? R.mipmap.base_ic_user_default_icon : userInfo.getAvatarUrl())
+                .a(R.mipmap.base_ic_user_default_icon)
                 .a(this.homeUserImg);
         //未读消息数量
         this.unReadNumTv.setVisibility(this.userInfo != null ? View.VISIBLE : View.GONE);

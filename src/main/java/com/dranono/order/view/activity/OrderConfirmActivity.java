@@ -25,8 +25,8 @@ import com.dranono.been.order.OrderPayWayEntity;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.been.wallet.WalletMerchantKeyEntity;
 import com.dranono.been.wallet.WalletSendKeyEntity;
-import com.dranono.order.R$layout;
-import com.dranono.order.R$string;
+import com.dranono.order.R;
+import com.dranono.order.R;
 import com.dranono.order.R2;
 import com.dranono.order.adapter.OrderPayWayAdapter;
 import com.dranono.order.clicklisten.OrderConfirmActClickRestriction;
@@ -109,7 +109,7 @@ public class OrderConfirmActivity extends OrderConfirmActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.order_confirm_activity;
+        return R.layout.order_confirm_activity;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class OrderConfirmActivity extends OrderConfirmActContract$View {
 
     @Override
     protected void initView() {
-        titleBarCenterTv.setText(getString(R$string.order_confirm_title_tv));
+        titleBarCenterTv.setText(getString(R.string.order_confirm_title_tv));
         // The adapter starts empty and showPayWays fills it. It must already exist when
         // initOnClicked attaches the item listener.
         payWayAdapter = new OrderPayWayAdapter(new ArrayList<OrderPayWayEntity>());
@@ -205,7 +205,7 @@ public class OrderConfirmActivity extends OrderConfirmActContract$View {
         orderConfirmShopAddressLayout.setVisibility(View.GONE);
         orderConfirmStyleTv.setVisibility(View.GONE);
         if (addressEntity == null) {
-            orderConfirmResetAddressTv.setText(getString(R$string.order_confirm_no_address_tv));
+            orderConfirmResetAddressTv.setText(getString(R.string.order_confirm_no_address_tv));
         } else {
             orderConfirmOrderAddressLayout.setVisibility(View.GONE);
             orderConfirmAddressNameTv.setText(addressEntity.getReceiverName() + " " + addressEntity.getPhone());
@@ -262,7 +262,7 @@ public class OrderConfirmActivity extends OrderConfirmActContract$View {
                 if (data == null) return;
                 // Agreement is true only when the status extra equals the success string resource.
                 // A missing extra gives false.
-                this.presenter.setAgreed(getString(R$string.base_code_succeed_tx).equals(data.getStringExtra(getString(R$string.base_code_status_tx))));
+                this.presenter.setAgreed(getString(R.string.base_code_succeed_tx).equals(data.getStringExtra(getString(R.string.base_code_status_tx))));
 
                 this.presenter.confirmPay(data.getStringExtra(""), "", "");
             } else if (requestCode == 261) {

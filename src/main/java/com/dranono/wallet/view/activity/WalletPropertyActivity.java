@@ -15,9 +15,9 @@ import com.dranono.been.wallet.WalletUserAssetEntity;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRecyclerView;
 import com.dranono.src.widget.AKTextView;
-import com.dranono.wallet.R$color;
-import com.dranono.wallet.R$layout;
-import com.dranono.wallet.R$string;
+import com.dranono.wallet.R;
+import com.dranono.wallet.R;
+import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletPropertyDepositAdapter;
 import com.dranono.wallet.adapter.WalletPropertyTradeAdapter;
@@ -96,7 +96,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.wallet_property_activity;
+        return R.layout.wallet_property_activity;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
 
     @Override
     protected void initView() {
-        walletPropertyTradeTv.setText(getString(R$string.order_filter_order_tv));
+        walletPropertyTradeTv.setText(getString(R.string.order_filter_order_tv));
         // The tag holds the selected record type: "trade", "deposit" or "withdraw". showRecord
         // uses it to pick the adapter, and it is passed to loadRecordList. The screen starts on
         // "trade".
@@ -206,8 +206,8 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
         mPresenter.loadRecordList(asset.getAssetType(), tag);
         // The trade tab is drawn black with its underline shown, and the withdraw tab gray with
         // its underline hidden. showAmount does the reverse.
-        walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R$color.black));
-        walletPropertyWithdrawTitleTv.setTextColor(getResources().getColor(R$color.text_gray));
+        walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R.color.black));
+        walletPropertyWithdrawTitleTv.setTextColor(getResources().getColor(R.color.text_gray));
         walletPropertyTradeLineTv.setVisibility(View.VISIBLE);
         walletPropertyWithdrawLineTv.setVisibility(View.INVISIBLE);
     }
@@ -216,8 +216,8 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
     public void showAmount(String title, String tag) {
         // As in showPrice, the request tag does not change the adapter selection in showRecord.
         mPresenter.loadRecordList(asset.getAssetType(), tag);
-        walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R$color.text_gray));
-        walletPropertyWithdrawTitleTv.setTextColor(getResources().getColor(R$color.black));
+        walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R.color.text_gray));
+        walletPropertyWithdrawTitleTv.setTextColor(getResources().getColor(R.color.black));
         walletPropertyTradeLineTv.setVisibility(View.INVISIBLE);
         walletPropertyWithdrawLineTv.setVisibility(View.VISIBLE);
     }

@@ -20,8 +20,8 @@ import com.dranono.been.wallet.WalletDepositAddressListEntity;
 import com.dranono.been.wallet.WalletUserAssetEntity;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKTextView;
-import com.dranono.wallet.R$layout;
-import com.dranono.wallet.R$string;
+import com.dranono.wallet.R;
+import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletDepositAddressListAdapter;
 import com.dranono.wallet.clicklisten.WalletRechargeActClickRestriction;
@@ -98,7 +98,7 @@ public class WalletRechargeActivity extends WalletRechargeActContract$View {
 
     @Override
     protected int setLayoutResourceID() {
-        return R$layout.wallet_recharge_activity;
+        return R.layout.wallet_recharge_activity;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class WalletRechargeActivity extends WalletRechargeActContract$View {
         } else {
             walletRechargeTitleTagTv.setText("Deposit");
             walletRechargeTitleTv.setText(asset.getAssetType());
-            walletRechargeNodeTv.setText(R$string.qr_code_node_wan_tv);
+            walletRechargeNodeTv.setText(R.string.qr_code_node_wan_tv);
         }
         // With no logo, the image is hidden rather than loaded.
         if (!TextUtils.isEmpty(asset.getLogo()))
@@ -191,7 +191,7 @@ public class WalletRechargeActivity extends WalletRechargeActContract$View {
         // The placeholders are replaced as literal text. A null minimum becomes "" because
         // String.replace throws on a null replacement, and assetType and chainNetName get no such
         // guard. The brackets become spaces, so "【ETH】" reads " ETH ".
-        String desc = getString(asset.getAssetType().equals("token") ? R$string.qr_code_node_tv : R$string.qr_code_node_wan_tv)
+        String desc = getString(asset.getAssetType().equals("token") ? R.string.qr_code_node_tv : R.string.qr_code_node_wan_tv)
                 .replace("assetType", entity.getAssetType())
                 .replace("chainNetName", entity.getChainNetName())
                 .replace("minDepositAmountStr", entity.getMinDepositAmountStr() == null ? "" : entity.getMinDepositAmountStr())
