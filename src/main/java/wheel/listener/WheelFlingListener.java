@@ -17,7 +17,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public final boolean onFling(final MotionEvent e1, final MotionEvent e2, final float velocityX, final float velocityY) {
-        this.wheelView.a(velocityY);
+        this.wheelView.scrollBy(velocityY);
         // Consumes every fling; e1, e2 and velocityX are ignored.
         return true;
     }

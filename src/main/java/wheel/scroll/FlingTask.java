@@ -29,7 +29,7 @@ public final class FlingTask extends TimerTask {
         }
         // At 20 or below the fling ends and message 2000 is sent.
         if (Math.abs(currentVelocity) >= 0.0f && Math.abs(currentVelocity) <= 20.0f) {
-            this.wheelView.a();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(2000);
         } else {
             // Each tick moves velocity/100 pixels; 2000 gives 20, and decay of 20 per tick leaves
@@ -37,7 +37,7 @@ public final class FlingTask extends TimerTask {
             int step = (int) ((float) currentVelocity / 100.0F);
             WheelView view = this.wheelView;
             view.setTotalScrollY(view.getTotalScrollY() - (float) step);
-            if (!this.wheelView.b()) {
+            if (!this.wheelView.isLoop()) {
                 float itemHeight = this.wheelView.getItemHeight();
                 // Example: itemHeight 40, initPosition 2 and 10 items give top -80 and bottom 280.
                 float top = (float) (-this.wheelView.getInitPosition()) * itemHeight;

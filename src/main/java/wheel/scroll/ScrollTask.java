@@ -39,19 +39,19 @@ public final class ScrollTask extends TimerTask {
         }
         // Done once within one pixel, and message 3000 is sent.
         if (Math.abs(this.remainingDistance) <= 1) {
-            this.wheelView.a();
+            this.wheelView.cancelFuture();
             this.wheelView.getHandler().sendEmptyMessage(3000);
             return;
         }
         this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() + this.step);
-        if (!this.wheelView.b()) {
+        if (!this.wheelView.isLoop()) {
             float itemHeight = this.wheelView.getItemHeight();
             float top = (float) (-this.wheelView.getInitPosition()) * itemHeight;
             float bottom = (float) (this.wheelView.getItemsCount() - 1 - this.wheelView.getInitPosition()) * itemHeight;
             // Crossing an edge undoes this step and ends the scroll.
             if (this.wheelView.getTotalScrollY() <= top || this.wheelView.getTotalScrollY() >= bottom) {
                 this.wheelView.setTotalScrollY(this.wheelView.getTotalScrollY() - this.step);
-                this.wheelView.a();
+                this.wheelView.cancelFuture();
                 this.wheelView.getHandler().sendEmptyMessage(3000);
                 return;
             }

@@ -23,10 +23,10 @@ public final class WheelHandler extends Handler {
                 this.wheelView.invalidate();
                 break;
             case 2000:
-                this.wheelView.a(WheelView.b_2.FLING);
+                this.wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case 3000:
-                this.wheelView.c();
+                this.wheelView.onItemSelected();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.user.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -32,43 +32,43 @@ public interface UserApi {
      */
     @Multipart
     @POST("/upload/save")
-    n<HttpResponseBean<WalletUploadEntity>> uploadFile(@Part MultipartBody.Part part);
+    Observable<HttpResponseBean<WalletUploadEntity>> uploadFile(@Part MultipartBody.Part part);
 
     @POST("/nft/order/totalData")
-    n<HttpResponseBean<OrderTotalEntity>> getOrderTotal(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<OrderTotalEntity>> getOrderTotal(@Body Map<String, Object> param);
 
     /**
      * The response type is java.util.Objects, so no data from this reply is expected.
      */
     @POST("/user/setOwnerId")
-    n<HttpResponseBean<Objects>> setOwnerId(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<Objects>> setOwnerId(@Body Map<String, Object> param);
 
     @POST("/activity/user/applyTest")
-    n<HttpResponseBean<UserApplyTestEntity>> applyForTest(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<UserApplyTestEntity>> applyForTest(@Body Map<String, Object> param);
 
     @POST("/user/notification/ownership/detail")
-    n<HttpResponseBean<UserParticularsEntity>> getOwnershipDetail(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<UserParticularsEntity>> getOwnershipDetail(@Body Map<String, Object> param);
 
     @POST("/user/paymentSetting/Query")
-    n<HttpResponseBean<UserAlipayInfoEntity>> queryAlipayInfo(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<UserAlipayInfoEntity>> queryAlipayInfo(@Body Map<String, Object> param);
 
     @POST("/user/paymentSetting/set")
-    n<HttpResponseBean<Object>> setPaymentSetting(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<Object>> setPaymentSetting(@Body Map<String, Object> param);
 
     @POST("/user/modifyTransactionPwd")
-    n<HttpResponseBean<Object>> modifyTransactionPwd(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<Object>> modifyTransactionPwd(@Body Map<String, Object> param);
 
 
     @POST("/user/notification/claim/audit")
-    n<HttpResponseBean<Object>> auditClaim(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<Object>> auditClaim(@Body Map<String, Object> param);
 
     /**
      * This is a paged call, and the items come back wrapped in BaseListEntity.
      */
     @POST("/user/notification/getList")
-    n<HttpResponseBean<BaseListEntity<UserNotificationEntity>>> getNotificationList(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<BaseListEntity<UserNotificationEntity>>> getNotificationList(@Body Map<String, Object> param);
     
     @POST("/user/changeLoginPwd")
-    n<HttpResponseBean<Object>> changeLoginPwd(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<Object>> changeLoginPwd(@Body Map<String, Object> param);
 
 }

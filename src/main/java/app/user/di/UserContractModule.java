@@ -12,14 +12,7 @@ import app.user.presenter.UserSetPasswordPresenter;
 import app.user.presenter.UserWebPresenter;
 
 import com.dranono.user.contract.UserAboutPresenter;
-import com.dranono.user.contract.UserBindPayActPresenter;
 import com.dranono.user.contract.UserMainActPresenter;
-import com.dranono.user.contract.UserMainFrgContractPresenter;
-import com.dranono.user.contract.UserNotificationActPresenter;
-import com.dranono.user.contract.UserParticularsActPresenter;
-import com.dranono.user.contract.UserProfileActPresenter;
-import com.dranono.user.contract.UserSecurityActPresenter;
-import com.dranono.user.contract.UserSetPasswordActPresenter;
 import com.dranono.user.contract.UserWebActPresenter;
 
 import dagger.Binds;
@@ -35,25 +28,25 @@ public abstract class UserContractModule {
     abstract UserMainActPresenter bindMainContract(UserMainPresenter presenter);
 
     @Binds
-    abstract UserProfileActPresenter bindProfileContract(UserProfilePresenter presenter);
+    abstract com.dranono.user.contract.UserProfilePresenter bindProfileContract(UserProfilePresenter presenter);
 
     @Binds
-    abstract UserMainFrgContractPresenter bindMainFrgContract(UserMainFrgPresenter presenter);
+    abstract com.dranono.user.contract.UserMainFrgPresenter bindMainFrgContract(UserMainFrgPresenter presenter);
 
     @Binds
-    abstract UserSetPasswordActPresenter bindSetPasswordContract(UserSetPasswordPresenter presenter);
+    abstract com.dranono.user.contract.UserSetPasswordPresenter bindSetPasswordContract(UserSetPasswordPresenter presenter);
 
     @Binds
-    abstract UserBindPayActPresenter bindBindPayContract(BindPayPresenter presenter);
+    abstract com.dranono.user.contract.BindPayPresenter bindBindPayContract(BindPayPresenter presenter);
 
     @Binds
-    abstract UserSecurityActPresenter bindSecurityContract(UserSecurityPresenter presenter);
+    abstract com.dranono.user.contract.UserSecurityPresenter bindSecurityContract(UserSecurityPresenter presenter);
 
     @Binds
-    abstract UserParticularsActPresenter bindParticularsContract(UserParticularsPresenter presenter);
+    abstract com.dranono.user.contract.UserParticularsPresenter bindParticularsContract(UserParticularsPresenter presenter);
 
     @Binds
-    abstract UserNotificationActPresenter bindNotificationContract(UserNotificationPresenter presenter);
+    abstract com.dranono.user.contract.UserNotificationPresenter bindNotificationContract(UserNotificationPresenter presenter);
 
     @Binds
     abstract UserWebActPresenter bindWebContract(UserWebPresenter presenter);

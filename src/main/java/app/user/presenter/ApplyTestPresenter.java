@@ -49,7 +49,7 @@ public class ApplyTestPresenter extends UserAboutPresenter {
     }
 
     @Override
-    protected TestAccountRepository getModel() {
+    protected TestAccountRepository createModel() {
         model = new TestAccountRepository(ApiApplication.getApp().getAppComponent().getDataManager());
         return model;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.user.contract.UserAboutActContract;
 
-public abstract class ApplyTestPresenter_Factory implements dagger.internal.c_2<ApplyTestPresenter> {
+public abstract class ApplyTestPresenter_Factory implements dagger.internal.Factory<ApplyTestPresenter> {
 
     /**
      * Static creation path that passes both arguments to the package-private constructor.

@@ -58,18 +58,18 @@ public class BindPayPresenter extends com.dranono.user.contract.BindPayPresenter
     }
 
     @Override
-    public void showLoading() {
-        view.showLoading();
+    public void clearAccount() {
+        view.clearAccount();
     }
 
     @Override
-    public void hideLoading() {
-        view.hideLoading();
+    public void clearName() {
+        view.clearName();
     }
 
     @Override
-    public void showEmptyView() {
-        view.showEmptyView();
+    public void clearCode() {
+        view.clearCode();
     }
 
     @Override
@@ -105,17 +105,17 @@ public class BindPayPresenter extends com.dranono.user.contract.BindPayPresenter
     }
 
     @Override
-    public void startTimer() {
-        view.startTimer();
+    public void onInputChanged() {
+        view.refreshBindButton();
     }
 
     @Override
-    public void stopTimer() {
-        view.stopTimer();
+    public void afterInputChanged() {
+        view.refreshClearIcons();
     }
 
     @Override
-    protected AlipayRepository getModel() {
+    protected AlipayRepository createModel() {
         // Each call creates a new repository, and the methods above use the latest one.
         model = new AlipayRepository(ApiApplication.getApp().getAppComponent().getDataManager());
         return model;

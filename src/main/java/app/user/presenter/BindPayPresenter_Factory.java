@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.user.contract.UserBindPayActContract;
 
-public abstract class BindPayPresenter_Factory implements dagger.internal.c_2<BindPayPresenter> {
+public abstract class BindPayPresenter_Factory implements dagger.internal.Factory<BindPayPresenter> {
 
     /**
      * Static creation path that passes both arguments to the package-private constructor.

@@ -53,7 +53,7 @@ public class UserMainFrgPresenter extends com.dranono.user.contract.UserMainFrgP
     }
 
     @Override
-    protected BaseModel getModel() {
+    protected BaseModel createModel() {
         model = new OrderTotalRepository(ApiApplication.getApp().getAppComponent().getDataManager());
         return model;
     }
@@ -72,7 +72,7 @@ public class UserMainFrgPresenter extends com.dranono.user.contract.UserMainFrgP
 
         // With no user, navigation goes to the phone login activity and nothing is requested.
         if (userInfoEntity == null) {
-            a.a.a.a.c.a_2.b().a("/login_phone/ankr/activity/").s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
         } else {
             model.loadUserInfo(userInfoEntity.getUsername(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserInfoEntity>>("loadUserInfo", null) {
                 @Override

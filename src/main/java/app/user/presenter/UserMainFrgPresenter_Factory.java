@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.user.contract.UserMainFrgContract;
 
-public abstract class UserMainFrgPresenter_Factory implements dagger.internal.c_2<UserMainFrgPresenter> {
+public abstract class UserMainFrgPresenter_Factory implements dagger.internal.Factory<UserMainFrgPresenter> {
 
     /**
      * Static creation path that passes both arguments to the package-private constructor.

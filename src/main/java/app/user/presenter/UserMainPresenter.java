@@ -54,7 +54,7 @@ public class UserMainPresenter extends UserMainActPresenter {
     }
 
     @Override
-    protected BaseModel getModel() {
+    protected BaseModel createModel() {
         model = new OrderTotalRepository(ApiApplication.getApp().getAppComponent().getDataManager());
         return model;
     }
@@ -73,7 +73,7 @@ public class UserMainPresenter extends UserMainActPresenter {
 
         // A null user routes to the phone login activity, and no request is made.
         if (userInfoEntity == null) {
-            a.a.a.a.c.a_2.b().a("/login_phone/ankr/activity/").s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
         } else {
             model.loadUserInfo(userInfoEntity.getUsername(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserInfoEntity>>("loadUserInfo", null) {
                 @Override

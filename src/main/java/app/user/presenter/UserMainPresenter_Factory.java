@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.user.contract.UserMainActContract;
 
-public abstract class UserMainPresenter_Factory implements dagger.internal.c_2<UserMainPresenter> {
+public abstract class UserMainPresenter_Factory implements dagger.internal.Factory<UserMainPresenter> {
 
     /**
      * Static creation path that passes both arguments to the package-private constructor.

@@ -83,7 +83,7 @@ public class UserNotificationPresenter extends com.dranono.user.contract.UserNot
     }
 
     @Override
-    protected BaseModel getModel() {
+    protected BaseModel createModel() {
         model = new NotificationRepository(ApiApplication.getApp().getAppComponent().getDataManager());
         return model;
     }
@@ -117,18 +117,18 @@ public class UserNotificationPresenter extends com.dranono.user.contract.UserNot
      */
     private void openBallotDetail(UserNotificationEntity notificationEntity) {
 
-        a.a.a.a.c.a_2.b().a("/ballot_details/ankr/activity/")
-                .a("5", notificationEntity.getActivityNo())
-                .s();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ballot_details/ankr/activity/")
+                .withString("5", notificationEntity.getActivityNo())
+                .navigation();
 
         loadDetail(notificationEntity.getId());
     }
 
     private void openOrderDetail(UserNotificationEntity notificationEntity) {
 
-        a.a.a.a.c.a_2.b().a("/order_detail/ankr/activity/")
-                .a("16", notificationEntity.getOrderNumber())
-                .s();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order_detail/ankr/activity/")
+                .withString("16", notificationEntity.getOrderNumber())
+                .navigation();
 
         loadDetail(notificationEntity.getId());
     }
@@ -164,10 +164,10 @@ public class UserNotificationPresenter extends com.dranono.user.contract.UserNot
                 /**
                  * 跳转认领界面
                  */
-                a.a.a.a.c.a_2.b().a("/user_particulars/ankr/activity/")
-                        .a("RECORD_ID", getRecordId(position))
-                        .a("RECORD_ICON", getRecordIcon(position))
-                        .s();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user_particulars/ankr/activity/")
+                        .withString("RECORD_ID", getRecordId(position))
+                        .withString("RECORD_ICON", getRecordIcon(position))
+                        .navigation();
 
                 break;
             // Any other type only loads the detail. A null trigger type throws before any case is

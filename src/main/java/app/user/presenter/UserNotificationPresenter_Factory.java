@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.user.contract.UserNotificationActContract;
 
-public abstract class UserNotificationPresenter_Factory implements dagger.internal.c_2<UserNotificationPresenter> {
+public abstract class UserNotificationPresenter_Factory implements dagger.internal.Factory<UserNotificationPresenter> {
 
     /**
      * Static creation path that passes both arguments to the package-private constructor.

@@ -32,7 +32,7 @@ public class UserParticularsPresenter extends com.dranono.user.contract.UserPart
     private ParticularsRepository model;
 
     @Override
-    public void reject() {
+    public void agree() {
 
         // Both reject and approve reload the record afterwards so the view shows its updated
         // state.
@@ -50,7 +50,7 @@ public class UserParticularsPresenter extends com.dranono.user.contract.UserPart
     }
 
     @Override
-    public void approve() {
+    public void refuse() {
 
         model.approveParticulars(view.getIntent().getStringExtra("RECORD_ID"), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("approvedReject", view) {
             @Override
@@ -79,7 +79,7 @@ public class UserParticularsPresenter extends com.dranono.user.contract.UserPart
     }
 
     @Override
-    protected ParticularsRepository getModel() {
+    protected ParticularsRepository createModel() {
         // Each call builds a new repository, and reject, approve and load use the latest one.
         model = new ParticularsRepository(ApiApplication.getApp().getAppComponent().getDataManager());
         return model;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.user.contract.UserParticularsActContract;
 
-public abstract class UserParticularsPresenter_Factory implements dagger.internal.c_2<UserParticularsPresenter> {
+public abstract class UserParticularsPresenter_Factory implements dagger.internal.Factory<UserParticularsPresenter> {
 
     /**
      * Static creation path that passes both arguments to the package-private constructor.

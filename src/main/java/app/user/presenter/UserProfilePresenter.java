@@ -19,7 +19,7 @@ import com.dranono.api.utils.UCropUtils;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.been.wallet.WalletUploadEntity;
-import com.dranono.user.contract.UserProfileActContract$View;
+import com.dranono.user.contract.UserProfileActContract;
 import com.dranono.users.R;
 
 import app.user.model.ProfileRepository;
@@ -33,14 +33,14 @@ import javax.inject.Inject;
  * Drives profile editing: avatar crop and upload, nickname submit, then reloading and caching the
  * user before closing.
  */
-public class UserProfilePresenter extends com.dranono.user.contract.UserProfileBasePresenter {
+public class UserProfilePresenter extends com.dranono.user.contract.UserProfilePresenter {
 
     private ProfileRepository model;
     private String picUrl;
-    private final UserProfileActContract$View view;
+    private final UserProfileActContract.View view;
     private final LifecycleOwner lifecycleOwner;
     @Inject
-    UserProfilePresenter(UserProfileActContract$View view, LifecycleOwner lifecycleOwner) {
+    UserProfilePresenter(UserProfileActContract.View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;
@@ -58,7 +58,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * 检查并申请权限
      */
     @Override
-    public boolean checkPermissions() {
+    public boolean canPickPhoto() {
         // Asks only when at least one of the four permissions is missing.
         if (!PermissionHelper.getInstance().jurisdictionDetection(view, Manifest.permission.INTERNET, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionHelper.getInstance().jurisdictionApply(Manifest.permission.INTERNET)
@@ -75,7 +75,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * 隐藏对话框
      */
     @Override
-    public void hideLoading() {
+    public void onInputChanged() {
         view.hideLoading();
     }
 
@@ -83,7 +83,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * 显示对话框
      */
     @Override
-    public void showLoading() {
+    public void clearInput() {
         view.showLoading2();
     }
 
@@ -91,7 +91,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * 提交资料修改
      */
     @Override
-    public void modifyUserInfo() {
+    public void submit() {
         // Nicknames shorter than four characters show a toast and send nothing.
         if (view.getNickname().length() < 4) {
             com.dranono.api.utils.ToastUtils.showShort("请输入至少四位确权ID！");
@@ -112,7 +112,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * @param uri 图片地址
      */
     @Override
-    public void startCrop(Uri uri) {
+    public void uploadAvatar(Uri uri) {
         UCropUtils.getInstance().init((Activity) view, uri);
     }
 
@@ -120,8 +120,8 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * 处理裁剪结果
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        UCropUtils.getInstance().switchUCropCode(requestCode, requestCode, data,
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        UCropUtils.getInstance().switchUCropCode(requestCode, resultCode, data,
                 new UCropUtils.UCropCallBack() {
                     @Override
                     public void requestCrop(Uri uri) {
@@ -150,7 +150,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
         UserInfoEntity result = GsonTools.getInstance().fromJson(ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getUserData(), UserInfoEntity.class);
         // Without cached user data there is no reload, and the method returns early.
         if (result == null) {
-            a.a.a.a.c.a_2.b().a("/login_phone/ankr/activity/").s();//跳转登录
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();//跳转登录
             return;
         }
         // Unlike the update call, no view is passed to this observer.
@@ -181,7 +181,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileB
      * When the copy is made, the copied file's path is uploaded.
      */
     public void processAvatarPath(String path) {
-        if (!path.contains(getString(R.string.base_icon_type_png_tv)) || !path.contains(getString(R.string.base_icon_type_jpn_tv))) {
+        if (!path.contains(getString(R.string.base_icon_type_png_tv)) && !path.contains(getString(R.string.base_icon_type_jpn_tv))) {
             FileUtils.copyFile(path, path + getString(R.string.base_dot_tv) + getString(R.string.base_icon_type_png_tv));
             path = path + getString(R.string.base_dot_tv) + getString(R.string.base_icon_type_png_tv);
         }

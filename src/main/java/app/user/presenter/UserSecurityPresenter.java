@@ -3,17 +3,17 @@ package app.user.presenter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.model.BaseModel;
-import com.dranono.user.contract.UserSecurityActContract$View;
+import com.dranono.user.contract.UserSecurityActContract;
 
 import javax.inject.Inject;
 
 /**
  * Has no model, and the lifecycle owner is not kept.
  */
-public class UserSecurityPresenter extends com.dranono.user.contract.UserSecurityBasePresenter {
+public class UserSecurityPresenter extends com.dranono.user.contract.UserSecurityPresenter {
 
     @Inject
-    UserSecurityPresenter(UserSecurityActContract$View view, LifecycleOwner lifecycleOwner) {
+    UserSecurityPresenter(UserSecurityActContract.View view, LifecycleOwner lifecycleOwner) {
         super(view);
     }
 

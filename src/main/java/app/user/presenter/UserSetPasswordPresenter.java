@@ -13,7 +13,7 @@ import com.dranono.api.utils.ToastUtils;
 import com.dranono.been.base.BaseVerifyCodeEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.user.UserInfoEntity;
-import com.dranono.user.contract.UserSetPasswordActContract$View;
+import com.dranono.user.contract.UserSetPasswordActContract;
 
 import app.user.model.PasswordRepository;
 
@@ -22,13 +22,13 @@ import javax.inject.Inject;
 /**
  * Resets either the phone password or the pay password, using an SMS verify code.
  */
-public class UserSetPasswordPresenter extends com.dranono.user.contract.UserSetPasswordBasePresenter {
+public class UserSetPasswordPresenter extends com.dranono.user.contract.UserSetPasswordPresenter {
 
     private PasswordRepository model;
     private final LifecycleOwner lifecycleOwner;
-    private final UserSetPasswordActContract$View view;
+    private final UserSetPasswordActContract.View view;
     @Inject
-    UserSetPasswordPresenter(UserSetPasswordActContract$View view, LifecycleOwner lifecycleOwner) {
+    UserSetPasswordPresenter(UserSetPasswordActContract.View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
@@ -47,7 +47,7 @@ public class UserSetPasswordPresenter extends com.dranono.user.contract.UserSetP
     public void checkInput() {
         // Submit is enabled only if at least one password field and the verify code are non-empty.
         // For example, pay "1234", phone "" and code "" stays disabled.
-        view.setSubmitEnabled((TextUtils.isEmpty(view.getPayPassword()) && TextUtils.isEmpty(view.getPhonePassword())) ? false : (TextUtils.isEmpty(view.getVerifyCode()) ? false : true));
+        view.setResetButtonEnabled((TextUtils.isEmpty(view.getPayPassword()) && TextUtils.isEmpty(view.getPhone())) ? false : (TextUtils.isEmpty(view.getCode()) ? false : true));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class UserSetPasswordPresenter extends com.dranono.user.contract.UserSetP
     }
 
     public void resetPayPassword() {
-        model.changePassword(view.getPayPassword(), view.getVerifyCode(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("resetPayPassword", view) {
+        model.changePassword(view.getPayPassword(), view.getCode(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("resetPayPassword", view) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> data) {
                 refreshUserInfoAndFinish();
@@ -71,7 +71,7 @@ public class UserSetPasswordPresenter extends com.dranono.user.contract.UserSetP
     }
 
     public void resetPhonePassword() {
-        model.resetPassword(view.getPhonePassword(), view.getVerifyCode(),lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("resetPhonePassword", view) {
+        model.resetPassword(view.getPhone(), view.getCode(),lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("resetPhonePassword", view) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> data) {
                 refreshUserInfoAndFinish();
@@ -84,7 +84,7 @@ public class UserSetPasswordPresenter extends com.dranono.user.contract.UserSetP
      */
     private void refreshUserInfoAndFinish() {
         // The toast and finish come only after the refreshed user has been cached.
-        model.loadUserInfo(view.getUsername(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserInfoEntity>>("loadUserInfo", null) {
+        model.loadUserInfo(view.getUserName(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserInfoEntity>>("loadUserInfo", null) {
             @Override
             protected void onSuccess(HttpResponseBean<UserInfoEntity> data) {
                 model.saveUserData(GsonTools.getInstance().toJson(data.getData()));
@@ -106,7 +106,7 @@ public class UserSetPasswordPresenter extends com.dranono.user.contract.UserSetP
             protected void onSuccess(HttpResponseBean<BaseVerifyCodeEntity> data) {
                 // The token is saved for the later reset request.
                 model.saveCodeToken(data.getData().getToken());//保存token
-                view.onCodeSent();
+                view.startCountDown();
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.dranono.address.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.base.HttpResponseBean;
@@ -15,22 +15,22 @@ public interface AddressApi {
 
   //地址列表
   @POST("/user/address/getAll")
-  n<HttpResponseBean<ArrayList<AddressListEntity>>> fetchAddressList(
+  Observable<HttpResponseBean<ArrayList<AddressListEntity>>> fetchAddressList(
       @Body Map<String, Object> params);
 
   //删除地址
   @POST("/user/address/del")
-  n<HttpResponseBean> deleteAddress(@Body Map<String, Object> params);
+  Observable<HttpResponseBean> deleteAddress(@Body Map<String, Object> params);
 
   //添加新地址
   @POST("/user/address/add")
-  n<HttpResponseBean> addAddress(@Body Map<String, Object> params);
+  Observable<HttpResponseBean> addAddress(@Body Map<String, Object> params);
 
   //设置默认地址
   @POST("/user/address/setDefault")
-  n<HttpResponseBean> setDefaultAddress(@Body Map<String, Object> params);
+  Observable<HttpResponseBean> setDefaultAddress(@Body Map<String, Object> params);
 
   //更新地址信息
   @POST("/user/address/update")
-  n<HttpResponseBean> updateAddress(@Body Map<String, Object> params);
+  Observable<HttpResponseBean> updateAddress(@Body Map<String, Object> params);
 }

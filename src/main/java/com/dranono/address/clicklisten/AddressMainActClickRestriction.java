@@ -30,10 +30,10 @@ public class AddressMainActClickRestriction extends
     } else if (v.getId() == R.id.address_item_delete_tv) {                    //删除地址
       getPresenter().deleteAddress((String) v.getTag());
     } else if (v.getId() == R.id.address_main_add_bt) {                    //添加新地址
-      a.a.a.a.c
-          .a_2.b().a("/address_manager/ankr/activity/")
-          .a("1", "2")
-          .s();
+      com.alibaba.android.arouter.launcher
+          .ARouter.getInstance().build("/address_manager/ankr/activity/")
+          .withString("1", "2")
+          .navigation();
 
     } else if (v.getId() == R.id.base_title_back_img) {                      //页面返回
       ActivityHelper.getInstance().finishActivity((Activity) v.getContext());

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dranono.address.contract.AddressMainActContract$View;
 
 public abstract class AddressMainPresenterFactory implements
-    dagger.internal.c_2<AddressMainPresenterImpl> {
+    dagger.internal.Factory<AddressMainPresenterImpl> {
 
   public static AddressMainPresenterImpl newInstance(
       AddressMainActContract$View view,

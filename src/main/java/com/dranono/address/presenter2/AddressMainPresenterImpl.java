@@ -31,8 +31,8 @@ public class AddressMainPresenterImpl extends AddressMainActPresenter {
   }
 
   @Override
-  public void onDestroy() {
-    super.onDestroy();
+  public void release() {
+    super.release();
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dranono.address.contract.AddressManagerActContract$View;
 
 public abstract class AddressManagerPresenterFactory implements
-    dagger.internal.c_2<AddressManagerPresenterImpl> {
+    dagger.internal.Factory<AddressManagerPresenterImpl> {
 
   public static AddressManagerPresenterImpl newInstance(
       AddressManagerActContract$View view,

@@ -35,13 +35,13 @@ public class AddressManagerPresenterImpl extends AddressManagerActPresenter {
     super(view);
     this.owner = owner;
     this.view = view;
-    org.greenrobot.eventbus.c_2.c().b(this);
+    org.greenrobot.eventbus.EventBus.getDefault().register(this);
   }
 
   @Override
-  public void onDestroy() {
-    super.onDestroy();
-    org.greenrobot.eventbus.c_2.c().c(this);
+  public void release() {
+    super.release();
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dranono.ballot.adapter;
 
-import codec.entity.text.ObjectEncoder;
+import com.dranono.api.utils.GsonTools;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -68,14 +68,14 @@ public class BallotMainListAdapter extends BaseRecycleAdapter<BallotListEntity> 
 
         // The listener is a singleton with no per-row state, so the tapped item travels in the
         // button's tag as its encoded form.
-        bt.setTag(new ObjectEncoder().encode(data));
+        bt.setTag(GsonTools.getInstance().toJson(data));
         bt.setOnClickListener(BallotMainFrgClickRestriction.getInstance());
         timeTv.setProEndCallBack(BallotMainFrgClickRestriction.getInstance());
 
         // getActivityType() must not return null, or this comparison throws.
         boolean isMer = data.getActivityType().equals("merchant");
         contentTv.setVisibility(View.GONE);
-        titleTv.setText(data.getline1Str());
+        titleTv.setText(data.getLine1Str());
         // The winning count is shown only when the flag is exactly 1; the amount is wrapped in a
         // red font tag for Html.fromHtml.
         if (data.getWinningNumberShow() == 1) {

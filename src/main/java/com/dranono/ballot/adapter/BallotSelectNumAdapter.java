@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.dranono.api.adapter.BaseRecycleAdapter;
 import com.dranono.api.adapter.BaseViewHolder;
 import com.dranono.ballot.R;
-import com.dranono.been.ballot.BallotSelectNumEntity;
+import com.dranono.been.fair.FairSelectNumEntity;
 import com.dranono.src.widget.AKTextView;
 
 import java.util.List;
@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * One cell per size offered, showing its currency and price.
  */
-public class BallotSelectNumAdapter extends BaseRecycleAdapter<BallotSelectNumEntity> {
+public class BallotSelectNumAdapter extends BaseRecycleAdapter<FairSelectNumEntity> {
 
 
-    public BallotSelectNumAdapter(List<BallotSelectNumEntity> data) {
+    public BallotSelectNumAdapter(List<FairSelectNumEntity> data) {
         super(data);
     }
 
@@ -27,7 +27,7 @@ public class BallotSelectNumAdapter extends BaseRecycleAdapter<BallotSelectNumEn
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindData(BaseViewHolder holder, BallotSelectNumEntity data) {
+    protected void bindData(BaseViewHolder holder, FairSelectNumEntity data) {
         ((AKTextView) holder.getView(R.id.ballot_select_item_size)).setText(data.getSize());
         ((AKTextView) holder.getView(R.id.ballot_select_item_money)).setText(data.getSellCurrency() + " " + data.getSellPrice());
 
@@ -44,9 +44,9 @@ public class BallotSelectNumAdapter extends BaseRecycleAdapter<BallotSelectNumEn
     }
 
     @Override
-    public BallotSelectNumEntity getData(int position) {
+    public FairSelectNumEntity getData(int position) {
         // Throws if position is outside the data list.
-        return (BallotSelectNumEntity) getData().get(position);
+        return (FairSelectNumEntity) getData().get(position);
     }
 
     @Override

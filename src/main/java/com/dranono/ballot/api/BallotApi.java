@@ -1,10 +1,10 @@
 package com.dranono.ballot.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.ballot.BallotDetailsEntity;
-import com.dranono.been.ballot.BallotIsSelectedEntity;
+import com.dranono.been.fair.FairIsSelectedEntity;
 import com.dranono.been.ballot.BallotListEntity;
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
@@ -24,32 +24,32 @@ import retrofit2.http.POST;
 public interface BallotApi {
 
     @POST("/activity/user/getList")
-    n<HttpResponseBean<BaseListEntity<BallotListEntity>>> getBallotList(@Body Map<String, Object> httpParams);
+    Observable<HttpResponseBean<BaseListEntity<BallotListEntity>>> getBallotList(@Body Map<String, Object> httpParams);
 
     @POST("/activity/user/getDetail")
-    n<HttpResponseBean<BallotDetailsEntity>> getBallotDetails(@Body Map<String, Object> httpParams);
+    Observable<HttpResponseBean<BallotDetailsEntity>> getBallotDetails(@Body Map<String, Object> httpParams);
 
     @POST("/user/address/getAll")
-    n<HttpResponseBean<ArrayList<AddressListEntity>>> getAddressList(@Body Map<String, Object> httpParams);
+    Observable<HttpResponseBean<ArrayList<AddressListEntity>>> getAddressList(@Body Map<String, Object> httpParams);
 
     @POST("/nft/market/skc/orderList")
-    n<HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>>> getSkcOrderList(@Body Map<String, Object> httpParams);
+    Observable<HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>>> getSkcOrderList(@Body Map<String, Object> httpParams);
 
     @POST("/activity/user/participant/add")
-    n<HttpResponseBean<Object>> addParticipant(@Body Map<String, Object> httpParams);
+    Observable<HttpResponseBean<Object>> addParticipant(@Body Map<String, Object> httpParams);
 
     @POST("/activity/user/notification/list")
-    n<HttpResponseBean<BaseListEntity<BallotIsSelectedEntity>>> getNotificationList(
+    Observable<HttpResponseBean<BaseListEntity<FairIsSelectedEntity>>> getNotificationList(
             @Body Map<String, Object> httpParams
     );
 
     @POST("/activity/user/notification/opt")
-    n<HttpResponseBean<Object>> optNotification(
+    Observable<HttpResponseBean<Object>> optNotification(
             @Body Map<String, Object> httpParams
     );
 
     @POST("/activity/user/participant/notice")
-    n<HttpResponseBean<Object>> noticeParticipant(
+    Observable<HttpResponseBean<Object>> noticeParticipant(
             @Body Map<String, Object> httpParams
     );
 }

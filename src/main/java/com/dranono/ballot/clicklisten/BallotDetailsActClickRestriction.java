@@ -1,13 +1,13 @@
 package com.dranono.ballot.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.dranono.api.base.clicklisten.BaseRestrictionOnClick;
 import com.dranono.api.utils.ActivityHelper;
-import com.dranono.api.utils.AppUtils;
+import com.dranono.api.net.tools.AppHeaderUtil;
 import com.dranono.ballot.R;
 import com.dranono.ballot.contract.BallotDetailsActPresenter;
 import com.dranono.src.widget.AKTimerTextView;
@@ -64,7 +64,7 @@ public class BallotDetailsActClickRestriction
             // closing.
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.ballot_details_card_rule) {
-            a_2.b().a("/ballot_rule/ankr/activity/").s();
+            ARouter.getInstance().build("/ballot_rule/ankr/activity/").navigation();
         } else if (v.getId() == R.id.ballot_details_item_img) {
             // 大图浏览
             BigPictureDialog bigPictureDialog = new BigPictureDialog(v.getContext(), (String) v.getTag());
@@ -72,9 +72,9 @@ public class BallotDetailsActClickRestriction
         } else if (v.getId() == R.id.ballot_details_rule_layout) {
             // The page passed under "URL" depends on AppUtils.isChinese(), so the rules follow the
             // app language.
-            a_2.b().a("/user_web/ankr/activity/")
-                    .a("URL", AppUtils.isChinese() ?
-                            "https://app.example/rules.html" : "https://app.example/rulesen.html").s();
+            ARouter.getInstance().build("/user_web/ankr/activity/")
+                    .withString("URL", AppHeaderUtil.isChinese() ?
+                            "https://app.example/rules.html" : "https://app.example/rulesen.html").navigation();
         } else if (v.getId() == R.id.ballot_details_order_more_tv) {
             getPresenter().showMoreOrders();
         }

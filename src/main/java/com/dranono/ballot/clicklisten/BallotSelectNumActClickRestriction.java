@@ -1,6 +1,6 @@
 package com.dranono.ballot.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.view.View;
@@ -32,15 +32,15 @@ public class BallotSelectNumActClickRestriction
         // The same value 15 is passed twice here; keep both in step if either changes.
         if (v.getId() == R.id.ballot_reset_address_layout) {
             // 地址重拾
-            a_2.b().a("/address_main/ankr/activity/")
-                    .a("13", 15)
-                    .a((Activity) v.getContext() , 15);
+            ARouter.getInstance().build("/address_main/ankr/activity/")
+                    .withInt("13", 15)
+                    .navigation((Activity) v.getContext() , 15);
         } else if (v.getId() == R.id.ballot_select_back_img) {
             // 返回键
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.ballot_lottery_tv) {
             // 规则栏
-            a_2.b().a("/ballot_rule/ankr/activity/").s();
+            ARouter.getInstance().build("/ballot_rule/ankr/activity/").navigation();
         } else if (v.getId() == R.id.ballot_reset_submit) {
             // 提交
             getPresenter().submitSelection();

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
 import com.dranono.api.utils.GsonTools;
-import com.dranono.ballot.contract.BallotDetailsActContract;
+import com.dranono.ballot.contract.BallotDetailsActContract$View;
 import com.dranono.ballot.contract.BallotDetailsActPresenter;
 import com.dranono.ballot.remote.BallotDetailModel;
 import com.dranono.been.ballot.BallotDetailsEntity;
@@ -32,7 +32,7 @@ public class BallotDetailsPresenter extends BallotDetailsActPresenter {
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    BallotDetailsPresenter(BallotDetailsActContract.View mView, LifecycleOwner lifecycleOwner) {
+    BallotDetailsPresenter(BallotDetailsActContract$View mView, LifecycleOwner lifecycleOwner) {
         super(mView);
         this.lifecycleOwner = lifecycleOwner;
         this.mView = mView;
@@ -51,16 +51,16 @@ public class BallotDetailsPresenter extends BallotDetailsActPresenter {
         // An empty stored user data string counts as logged out, so the login screen opens instead
         // of the ballot flow.
         if (TextUtils.isEmpty(token)) {
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
             return;
         }
         // Status 3 opens the existing order by its purchase number. Any other status opens number
         // selection with the whole details object as JSON. Both use request code 11, so the result
         // comes back to the view.
         if (ballotDetails.getUserSubscribeStatus() == 3) {
-            a_2.b().a("/order_detail/ankr/activity/").a("16", ballotDetails.getPurchantOrderNumber()).a(this.mView, 11);
+            ARouter.getInstance().build("/order_detail/ankr/activity/").withString("16", ballotDetails.getPurchantOrderNumber()).navigation(this.mView, 11);
         } else {
-            a_2.b().a("/ballot_select_num/ankr/activity/").a("6", GsonTools.getInstance().toJson(ballotDetails)).a(this.mView, 11);
+            ARouter.getInstance().build("/ballot_select_num/ankr/activity/").withString("6", GsonTools.getInstance().toJson(ballotDetails)).navigation(this.mView, 11);
         }
     }
 
@@ -91,7 +91,7 @@ public class BallotDetailsPresenter extends BallotDetailsActPresenter {
         fairDetailsEntity.setSellMinPrice(ballotDetails.getSellPrice());
         fairDetailsEntity.setSkcCode(ballotDetails.getSkcCode());
         fairDetailsEntity.setActivityNo(ballotDetails.getActivityNo());
-        a_2.b().a("/fair_latest/ankr/activity/").a("AK_FAIR_SELECT_NUM_ACT", GsonTools.getInstance().toJson(fairDetailsEntity)).s();
+        ARouter.getInstance().build("/fair_latest/ankr/activity/").withString("AK_FAIR_SELECT_NUM_ACT", GsonTools.getInstance().toJson(fairDetailsEntity)).navigation();
     }
 
     @Override

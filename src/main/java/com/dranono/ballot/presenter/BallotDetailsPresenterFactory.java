@@ -2,7 +2,7 @@ package com.dranono.ballot.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.ballot.contract.BallotDetailsActContract;
+import com.dranono.ballot.contract.BallotDetailsActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * package-private.
  */
 public abstract class BallotDetailsPresenterFactory implements Factory<BallotDetailsPresenter> {
-    public static BallotDetailsPresenter create(BallotDetailsActContract.View mView, LifecycleOwner lifecycleOwner) {
+    public static BallotDetailsPresenter create(BallotDetailsActContract$View mView, LifecycleOwner lifecycleOwner) {
         return new BallotDetailsPresenter(mView, lifecycleOwner);
     }
 }

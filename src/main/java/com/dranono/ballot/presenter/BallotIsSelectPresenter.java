@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
-import com.dranono.ballot.contract.BallotIsSelectActContract;
+import com.dranono.ballot.contract.BallotIsSelectActContract$View;
 import com.dranono.ballot.contract.BallotIsSelectActPresenter;
 import com.dranono.ballot.remote.BallotObjectModel;
 import com.dranono.been.base.HttpResponseBean;
@@ -21,7 +21,7 @@ public class BallotIsSelectPresenter extends BallotIsSelectActPresenter {
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    BallotIsSelectPresenter(BallotIsSelectActContract.View mView, LifecycleOwner lifecycleOwner) {
+    BallotIsSelectPresenter(BallotIsSelectActContract$View mView, LifecycleOwner lifecycleOwner) {
         super(mView);
         this.lifecycleOwner = lifecycleOwner;
         this.mView = mView;

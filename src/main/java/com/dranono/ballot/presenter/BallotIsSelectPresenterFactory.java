@@ -2,7 +2,7 @@ package com.dranono.ballot.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.ballot.contract.BallotIsSelectActContract;
+import com.dranono.ballot.contract.BallotIsSelectActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * package-private.
  */
 public abstract class BallotIsSelectPresenterFactory implements Factory<BallotIsSelectPresenter> {
-    public static BallotIsSelectPresenter create(BallotIsSelectActContract.View mView, LifecycleOwner lifecycleOwner) {
+    public static BallotIsSelectPresenter create(BallotIsSelectActContract$View mView, LifecycleOwner lifecycleOwner) {
         return new BallotIsSelectPresenter(mView, lifecycleOwner);
     }
 }

@@ -2,14 +2,14 @@ package com.dranono.ballot.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
 import com.dranono.api.utils.GsonTools;
-import com.dranono.ballot.contract.BallotMainFrgContract;
+import com.dranono.ballot.contract.BallotMainFrgContract$View;
 import com.dranono.ballot.remote.BallotListModel;
-import com.dranono.been.ballot.BallotIsSelectedEntity;
+import com.dranono.been.fair.FairIsSelectedEntity;
 import com.dranono.been.ballot.BallotListEntity;
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
@@ -29,7 +29,7 @@ public class BallotMainFrgPresenter extends com.dranono.ballot.contract.BallotMa
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    BallotMainFrgPresenter(BallotMainFrgContract.View mView, LifecycleOwner lifecycleOwner) {
+    BallotMainFrgPresenter(BallotMainFrgContract$View mView, LifecycleOwner lifecycleOwner) {
         super(mView);
         this.lifecycleOwner = lifecycleOwner;
         this.mView = mView;
@@ -48,15 +48,15 @@ public class BallotMainFrgPresenter extends com.dranono.ballot.contract.BallotMa
 
     @Override
     public void loadData() {
-        model.getSelectedBallotList(lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<BallotIsSelectedEntity>>>("getIsSelected", null) {
+        model.getSelectedBallotList(lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<FairIsSelectedEntity>>>("getIsSelected", null) {
             @Override
-            protected void onSuccess(HttpResponseBean<BaseListEntity<BallotIsSelectedEntity>> lotIsSelectedEntityHttpResponseBean) {
+            protected void onSuccess(HttpResponseBean<BaseListEntity<FairIsSelectedEntity>> lotIsSelectedEntityHttpResponseBean) {
                 // Opens one selected-ballot screen per returned item, with the entity as JSON in
                 // extra "19". A null data or item list opens nothing.
                 if (lotIsSelectedEntityHttpResponseBean.getData() == null) return;
                 if (lotIsSelectedEntityHttpResponseBean.getData().getItems() == null) return;
-                for (BallotIsSelectedEntity ballotIsSelectedEntity : lotIsSelectedEntityHttpResponseBean.getData().getItems()) {
-                    a_2.b().a("/ballot_is_select/ankr/activity/").a("19", GsonTools.getInstance().toJson(ballotIsSelectedEntity)).s();
+                for (FairIsSelectedEntity ballotIsSelectedEntity : lotIsSelectedEntityHttpResponseBean.getData().getItems()) {
+                    ARouter.getInstance().build("/ballot_is_select/ankr/activity/").withString("19", GsonTools.getInstance().toJson(ballotIsSelectedEntity)).navigation();
                 }
             }
         });
@@ -109,7 +109,7 @@ public class BallotMainFrgPresenter extends com.dranono.ballot.contract.BallotMa
 
     @Override
     public void remindBallot(String activityNo) {
-        if (!mView.isLoading()) a_2.b().a("/login_phone/ankr/activity/").s();else addBallot(activityNo);
+        if (!mView.isLoading()) ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();else addBallot(activityNo);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.dranono.ballot.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.ballot.contract.BallotMainFrgContract;
+import com.dranono.ballot.contract.BallotMainFrgContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * package-private.
  */
 public abstract class BallotMainFrgPresenterFactory implements Factory<BallotMainFrgPresenter> {
-    public static BallotMainFrgPresenter create(BallotMainFrgContract.View mView, LifecycleOwner lifecycleOwner) {
+    public static BallotMainFrgPresenter create(BallotMainFrgContract$View mView, LifecycleOwner lifecycleOwner) {
         return new BallotMainFrgPresenter(mView, lifecycleOwner);
     }
 }

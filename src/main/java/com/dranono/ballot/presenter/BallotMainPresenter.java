@@ -3,7 +3,7 @@ package com.dranono.ballot.presenter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.app.ApiApplication;
-import com.dranono.ballot.contract.BallotMainActContract;
+import com.dranono.ballot.contract.BallotMainActContract$View;
 import com.dranono.ballot.contract.BallotMainActPresenter;
 import com.dranono.ballot.remote.BallotBaseModel;
 
@@ -18,7 +18,7 @@ public class BallotMainPresenter extends BallotMainActPresenter {
     private BallotBaseModel model;
 
     @Inject
-    BallotMainPresenter(BallotMainActContract.View mView, LifecycleOwner lifecycleOwner) {
+    BallotMainPresenter(BallotMainActContract$View mView, LifecycleOwner lifecycleOwner) {
         super(mView);
         this.mView = mView;
     }

@@ -2,7 +2,7 @@ package com.dranono.ballot.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.ballot.contract.BallotMainActContract;
+import com.dranono.ballot.contract.BallotMainActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * package-private.
  */
 public abstract class BallotMainPresenterFactory implements Factory<BallotMainPresenter> {
-    public static BallotMainPresenter create(BallotMainActContract.View mView, LifecycleOwner lifecycleOwner) {
+    public static BallotMainPresenter create(BallotMainActContract$View mView, LifecycleOwner lifecycleOwner) {
         return new BallotMainPresenter(mView, lifecycleOwner);
     }
 }

@@ -3,7 +3,7 @@ package com.dranono.ballot.presenter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.app.ApiApplication;
-import com.dranono.ballot.contract.BallotRuleActContract;
+import com.dranono.ballot.contract.BallotRuleActContract$View;
 import com.dranono.ballot.contract.BallotRuleActPresenter;
 import com.dranono.ballot.remote.BallotBaseModel;
 
@@ -18,7 +18,7 @@ public class BallotRulePresenter extends BallotRuleActPresenter {
     private BallotBaseModel model;
 
     @Inject
-    BallotRulePresenter(BallotRuleActContract.View mView, LifecycleOwner lifecycleOwner) {
+    BallotRulePresenter(BallotRuleActContract$View mView, LifecycleOwner lifecycleOwner) {
         super(mView);
         this.mView = mView;
     }

@@ -2,7 +2,7 @@ package com.dranono.ballot.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.ballot.contract.BallotRuleActContract;
+import com.dranono.ballot.contract.BallotRuleActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * package-private.
  */
 public abstract class BallotRulePresenterFactory implements Factory<BallotRulePresenter> {
-    public static BallotRulePresenter create(BallotRuleActContract.View mView, LifecycleOwner lifecycleOwner) {
+    public static BallotRulePresenter create(BallotRuleActContract$View mView, LifecycleOwner lifecycleOwner) {
         return new BallotRulePresenter(mView, lifecycleOwner);
     }
 }

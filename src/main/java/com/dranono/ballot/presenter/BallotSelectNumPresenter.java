@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
 import com.dranono.api.utils.ActivityHelper;
 import com.dranono.api.utils.GsonTools;
-import com.dranono.ballot.contract.BallotSelectNumActContract;
+import com.dranono.ballot.contract.BallotSelectNumActContract$View;
 import com.dranono.ballot.contract.BallotSelectNumActPresenter;
 import com.dranono.ballot.remote.BallotAddressModel;
 import com.dranono.been.address.AddressListEntity;
@@ -32,7 +32,7 @@ public class BallotSelectNumPresenter extends BallotSelectNumActPresenter {
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    BallotSelectNumPresenter(BallotSelectNumActContract.View mView, LifecycleOwner lifecycleOwner) {
+    BallotSelectNumPresenter(BallotSelectNumActContract$View mView, LifecycleOwner lifecycleOwner) {
         super(mView);
         this.lifecycleOwner = lifecycleOwner;
         this.mView = mView;
@@ -105,6 +105,6 @@ public class BallotSelectNumPresenter extends BallotSelectNumActPresenter {
         walletMerchantKeyEntity.setSkuCode(skuCode);
         walletMerchantKeyEntity.setActivityNo(activityNo);
         walletMerchantKeyEntity.setBuyCount(1);
-        a_2.b().a("/order_confirm/ankr/activity/").a("28", "BALLOT").a("33", GsonTools.getInstance().toJson(walletMerchantKeyEntity)).a(this.mView, 11);
+        ARouter.getInstance().build("/order_confirm/ankr/activity/").withString("28", "BALLOT").withString("33", GsonTools.getInstance().toJson(walletMerchantKeyEntity)).navigation(this.mView, 11);
     }
 }

@@ -2,7 +2,7 @@ package com.dranono.ballot.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.ballot.contract.BallotSelectNumActContract;
+import com.dranono.ballot.contract.BallotSelectNumActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * package-private.
  */
 public abstract class BallotSelectNumPresenterFactory implements Factory<BallotSelectNumPresenter> {
-    public static BallotSelectNumPresenter create(BallotSelectNumActContract.View mView, LifecycleOwner lifecycleOwner) {
+    public static BallotSelectNumPresenter create(BallotSelectNumActContract$View mView, LifecycleOwner lifecycleOwner) {
         return new BallotSelectNumPresenter(mView, lifecycleOwner);
     }
 }

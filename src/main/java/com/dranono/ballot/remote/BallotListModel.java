@@ -7,7 +7,7 @@ import com.dranono.api.net.rx.RestApi;
 import com.dranono.api.net.rx.observer.HttpRxObservable;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
 import com.dranono.api.utils.GsonTools;
-import com.dranono.been.ballot.BallotIsSelectedEntity;
+import com.dranono.been.fair.FairIsSelectedEntity;
 import com.dranono.been.ballot.BallotListEntity;
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
@@ -41,7 +41,7 @@ public class BallotListModel extends BaseBallotModel {
 
     /** 消息列表 */
     public void getSelectedBallotList(LifecycleOwner owner,
-                                      HttpRxObserver<HttpResponseBean<BaseListEntity<BallotIsSelectedEntity>>> rxObserver){
+                                      HttpRxObserver<HttpResponseBean<BaseListEntity<FairIsSelectedEntity>>> rxObserver){
         // Sent with an empty body, and no paging fields are included.
         RequestParameter parameter = new RequestParameter();
         HttpRxObservable.getObservable(RestApi.getInstance().create(BallotApi.class)

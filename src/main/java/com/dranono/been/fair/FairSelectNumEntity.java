@@ -25,6 +25,11 @@ public class FairSelectNumEntity extends BaseEntity {
      * false and is set locally through setSelect.
      */
     private boolean isSelect = false;
+    /**
+     * 1 while the size can still be chosen, 0 once it is sold out.
+     */
+    @SerializedName("sellOut")
+    private int sellOut;
 
     public String getSellCurrency() {
         return sellCurrency;
@@ -48,6 +53,14 @@ public class FairSelectNumEntity extends BaseEntity {
 
     public void setSelect(boolean select) {
         isSelect = select;
+    }
+
+    public int getSellOut() {
+        return sellOut;
+    }
+
+    public void setSellOut(int sellOut) {
+        this.sellOut = sellOut;
     }
 
     public void setSellCurrency(String sellCurrency) {

@@ -1,6 +1,6 @@
 package com.dranono.fair.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
@@ -25,28 +25,28 @@ import retrofit2.http.POST;
 public interface FairApi {
 
     @POST("/nft/market/skc/nftList")
-    n<HttpResponseBean<List<FairSkcNft>>> getSkcNfts(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<List<FairSkcNft>>> getSkcNfts(@Body Map<String, Object> params);
 
     @POST("/nft/market/skc/skuList")
-    n<HttpResponseBean<FairSkuList>> getSkuList(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<FairSkuList>> getSkuList(@Body Map<String, Object> params);
 
     @POST("/nft/market/skc/orderList")
-    n<HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>>> getSkcOrders(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>>> getSkcOrders(@Body Map<String, Object> params);
 
     /**
      * Same endpoint as getSkcOrders, but the items are parsed as market orders instead of detail
      * orders.
      */
     @POST("/nft/market/skc/orderList")
-    n<HttpResponseBean<BaseListEntity<FairMarketOrder>>> getMarketSkcOrders(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<BaseListEntity<FairMarketOrder>>> getMarketSkcOrders(@Body Map<String, Object> params);
 
     @POST("/nft/market/skc/detail")
-    n<HttpResponseBean<FairDetailsEntity>> getSkcDetail(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<FairDetailsEntity>> getSkcDetail(@Body Map<String, Object> params);
 
     @POST("/nft/getBrandAndCategory")
-    n<HttpResponseBean<FairBrandAndCategory>> getBrandAndCategory(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<FairBrandAndCategory>> getBrandAndCategory(@Body Map<String, Object> params);
 
     @POST("/nft/market/skc/getList")
-    n<HttpResponseBean<BaseListEntity<FairListEntity>>> getBallotList(@Body Map<String, Object> params);
+    Observable<HttpResponseBean<BaseListEntity<FairListEntity>>> getBallotList(@Body Map<String, Object> params);
 
 }

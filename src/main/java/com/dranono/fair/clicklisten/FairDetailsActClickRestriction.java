@@ -6,7 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.base.clicklisten.BaseRestrictionOnClick;
 import com.dranono.api.utils.ActivityHelper;
-import com.dranono.api.utils.AppUtils;
+import com.dranono.api.net.tools.AppHeaderUtil;
 import com.dranono.fair.R;
 import com.dranono.fair.contract.FairDetailsPresenter;
 import com.dranono.src.widget.AKTimerTextView;
@@ -39,9 +39,9 @@ public class FairDetailsActClickRestriction
             // fail this cast.
             ActivityHelper.getInstance().finishActivity((Activity) view.getContext());
         } else if (view.getId() == R.id.fair_details_order_more_tv) {
-            getPresenter().getOrderMore();
+            getPresenter().navigateToLatestSold();
         } else if (view.getId() == R.id.fair_details_touch_tv) {
-            getPresenter().getSelectNum();
+            getPresenter().navigateToSelectNum();
         }else if (view.getId() == R.id.ballot_details_item_img){
 
             // The image URL must be stored in the view's tag as a String. Any other tag type
@@ -51,7 +51,7 @@ public class FairDetailsActClickRestriction
             // Opens the rules page in the web activity, picking the Chinese or English page from
             // the app language.
             ARouter.getInstance().build("/user_web/ankr/activity/")
-                    .withString("URL", AppUtils.isChinese()? "https://fair.example/rules.html":
+                    .withString("URL", AppHeaderUtil.isChinese()? "https://fair.example/rules.html":
                             "https://fair.example/rulesen.html")
                     .navigation();
         }

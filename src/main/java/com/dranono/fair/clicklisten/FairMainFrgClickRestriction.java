@@ -37,7 +37,7 @@ public class FairMainFrgClickRestriction
     }
 
     public void reloadList() {
-        getPresenter().loadFairList();
+        getPresenter().loadBallotList();
     }
 
     /**
@@ -45,7 +45,7 @@ public class FairMainFrgClickRestriction
      */
     @Override
     public void onDismiss() {
-        getPresenter().onFilterDismiss();
+        getPresenter().refresh();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class FairMainFrgClickRestriction
         // IME_NULL is accepted as well, so a hardware Enter key also starts the search. Returning
         // true consumes the action.
         if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
-            getPresenter().loadFairList();
+            getPresenter().loadBallotList();
             return true;
         }
         return false;
@@ -77,22 +77,22 @@ public class FairMainFrgClickRestriction
     @Override
     protected void onViewClick(View view) {
         if (view.getId() == R.id.fair_search_img) {
-            getPresenter().openSearch();
+            getPresenter().hideFilterPopup();
         } else if (view.getId() == R.id.fair_brand_tv) {
-            getPresenter().showBrandFilter();
+            getPresenter().openBrandFilter();
         } else if (view.getId() == R.id.fair_category_tv) {
-            getPresenter().showCategoryFilter();
+            getPresenter().openCategoryFilter();
         } else if (view.getId() == R.id.fair_item_header_layout) {
             // A click on the header layout is handled as item 0.
-            onViewItemClick(0);
+            getPresenter().onTabSelected(0);
         } else if (view.getId() == R.id.fair_search_tv) {
-            getPresenter().loadFairList();
+            getPresenter().loadBallotList();
         }
     }
 
     @Override
     public void onViewItemClick(int layoutId) {
-        getPresenter().onItemClick(layoutId);
+        getPresenter().onTabSelected(layoutId + 1);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class FairMainFrgClickRestriction
         // Any type other than exactly "Brand" is treated as a category. type must not be null, or
         // equals throws.
         if (type.equals("Brand")) {
-            getPresenter().selectBrand(selectData);
+            getPresenter().onBrandSelected(selectData);
         } else {
-            getPresenter().selectCategory(selectData);
+            getPresenter().onCategorySelected(selectData);
         }
     }
 }

@@ -31,14 +31,14 @@ public class FairSelectNumActClickRestriction extends BaseRestrictionOnClick<Fai
             // Assumes the clicked view's context is the Activity to finish.
             ActivityHelper.getInstance().finishActivity((Activity) view.getContext());
         } else if (view.getId() == R.id.ballot_reset_submit) {
-            getPresenter().submit();
+            getPresenter().confirmSelection();
         }
     }
 
     @Override
     public void onViewItemClick(int layoutId) {
         // layoutId is passed to the presenter unchanged.
-        getPresenter().selectItem(layoutId);
+        getPresenter().selectSku(layoutId);
 
     }
 }

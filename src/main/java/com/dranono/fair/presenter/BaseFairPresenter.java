@@ -20,7 +20,7 @@ public abstract class BaseFairPresenter<T extends FairView> implements BasePrese
     protected abstract BaseModel createModel();
 
     @Override
-    public final void destroy() {
+    public void destroy() {
         // release() runs first so subclasses can still reach the view while cleaning up.
         release();
         view = null;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  * Presenter for the SKC detail screen; the SKC id comes from intent extra "5", and the loaded
  * details are kept for navigation.
  */
-public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsActPresenter {
+public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsPresenter {
 
     private FairDetailsModel model;
 
@@ -39,7 +39,7 @@ public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsA
 
     @Override
     public void loadDetails() {
-        model.getSkcDetail(view.getIntent().getStringExtra("5"), owner,
+        model.getFairDetails(view.getIntent().getStringExtra("5"), owner,
                 new HttpRxObserver<HttpResponseBean<FairDetailsEntity>>("addBallotForHttp",
                         view) {
 
@@ -56,7 +56,7 @@ public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsA
 
     @Override
     public void loadSkcOrders() {
-        model.getSkcOrderList(view.getIntent().getStringExtra("5"), owner,
+        model.getSkcOrders(view.getIntent().getStringExtra("5"), owner,
                 new HttpRxObserver<HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>>>("getFairSkcOrderList",
                         view) {
 
@@ -79,23 +79,23 @@ public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsA
         // selection screen.
         if (TextUtils.isEmpty(ApiApplication.getApp().getAppComponent()
                 .getDataManager().getSharePreferenceHelper().getUserData())) {
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
             return;
         }
 
         // Extra "33" is forwarded only when the incoming intent carries it; the SKC id is passed
         // on under "6".
         if (view.getIntent().getExtras().containsKey("33")) {
-            a_2.b().a("/fair_select_num/ankr/activity/")
-                    .a("6", view.getIntent().getStringExtra("5"))
-                    .a("33", view.getIntent().getStringExtra("33"))
-                    .a("URL", details.getCover())
-                    .s();
+            ARouter.getInstance().build("/fair_select_num/ankr/activity/")
+                    .withString("6", view.getIntent().getStringExtra("5"))
+                    .withString("33", view.getIntent().getStringExtra("33"))
+                    .withString("URL", details.getCover())
+                    .navigation();
         } else {
-            a_2.b().a("/fair_select_num/ankr/activity/")
-                    .a("6", view.getIntent().getStringExtra("5"))
-                    .a("URL", details.getCover())
-                    .s();
+            ARouter.getInstance().build("/fair_select_num/ankr/activity/")
+                    .withString("6", view.getIntent().getStringExtra("5"))
+                    .withString("URL", details.getCover())
+                    .navigation();
         }
 
     }
@@ -108,10 +108,10 @@ public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsA
         }
 
         // The whole detail entity is sent as one JSON string under a single extra.
-        a_2.b().a("/fair_latest/ankr/activity/")
-                .a("AK_FAIR_SELECT_NUM_ACT",
+        ARouter.getInstance().build("/fair_latest/ankr/activity/")
+                .withString("AK_FAIR_SELECT_NUM_ACT",
                         GsonTools.getInstance().toJson(details))
-                .s();
+                .navigation();
     }
 
     @Override

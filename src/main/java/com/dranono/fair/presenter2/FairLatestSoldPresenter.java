@@ -34,7 +34,7 @@ public class FairLatestSoldPresenter extends com.dranono.fair.contract.FairLates
     @Override
     public void refresh() {
         // Refresh always asks for page 1 with the view's page size and replaces the shown list.
-        model.getMarketSkcOrderList(latestSoldView.getSkcId(),
+        model.getMarketOrders(latestSoldView.getSkcId(),
                 latestSoldView.getOrderStatus(),
                 1,
                 latestSoldView.getPageSize(),
@@ -65,7 +65,7 @@ public class FairLatestSoldPresenter extends com.dranono.fair.contract.FairLates
     public void fetchPage(int currentOffset) {
         // Later pages use a fixed size of 20, whatever getPageSize returns; with a page size of
         // 10, refresh shows 10 items and each later page adds up to 20.
-        model.getMarketSkcOrderList(latestSoldView.getSkcId(),
+        model.getMarketOrders(latestSoldView.getSkcId(),
                 latestSoldView.getOrderStatus(),
                 currentOffset,
                 20,

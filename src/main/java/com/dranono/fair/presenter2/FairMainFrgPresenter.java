@@ -44,7 +44,7 @@ public class FairMainFrgPresenter extends com.dranono.fair.contract.FairMainFrgB
             @Override
             protected void onSuccess(HttpResponseBean<FairBrandAndCategory> bean) {
                 // Nothing is shown from this response; it is only saved through the model.
-                model.saveBrandAndCategory(bean.getData().getBrands(), bean.getData().getCategories());
+                model.saveFilters(bean.getData().getBrands(), bean.getData().getCategories());
             }
 
         });
@@ -106,10 +106,10 @@ public class FairMainFrgPresenter extends com.dranono.fair.contract.FairMainFrgB
         // replaces it.
         dismissPopup();
         filterPopup = new FairListPopup(view.getActivity());
-        filterPopup.setData("Brand",
+        filterPopup.setItems("Brand",
                 (ArrayList<String>) GsonTools.getInstance().fromJson(
                 ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getBrand(),
-                new a.d.a.v.a_2<List<String>>(){}.b()));
+                new com.google.gson.reflect.TypeToken<List<String>>(){}.getType()));
         view.showBrandFilter(filterPopup);
     }
 
@@ -126,10 +126,10 @@ public class FairMainFrgPresenter extends com.dranono.fair.contract.FairMainFrgB
     public void openCategoryFilter() {
         dismissPopup();
         filterPopup = new FairListPopup(view.getActivity());
-        filterPopup.setData("Category",
+        filterPopup.setItems("Category",
                 (ArrayList<String>) GsonTools.getInstance().fromJson(
                         ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getCategory(),
-                        new a.d.a.v.a_2<List<String>>(){}.b()));
+                        new com.google.gson.reflect.TypeToken<List<String>>(){}.getType()));
         view.showCategoryFilter(filterPopup);
     }
 

@@ -2,7 +2,7 @@ package com.dranono.fair.presenter2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
@@ -83,7 +83,7 @@ public class FairSelectNumPresenter extends com.dranono.fair.contract.FairSelect
         // The NFT list is replaced, so an old position could point at the wrong item.
         selectedIndex = -1;
 
-        model.getSkcNftList(skuCode,
+        model.getSkcNft(skuCode,
                 owner,
                 new HttpRxObserver<HttpResponseBean<List<FairSkcNft>>>("getFairSkuList",
                         null) {
@@ -116,13 +116,13 @@ public class FairSelectNumPresenter extends com.dranono.fair.contract.FairSelect
 
         // Opens order confirmation in MARKET mode with the chosen SKU code, then closes this
         // screen.
-        a_2.b()
-                .a("/order_confirm/ankr/activity/")
-                .a("28",
+        ARouter.getInstance()
+                .build("/order_confirm/ankr/activity/")
+                .withString("28",
                         "MARKET")
-                .a("22",
+                .withString("22",
                         view.getSkuCodeAt(skuIndex))
-                .s();
+                .navigation();
         ActivityHelper.getInstance().finishActivity(view);
 
     }

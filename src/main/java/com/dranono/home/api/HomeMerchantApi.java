@@ -1,6 +1,6 @@
 package com.dranono.home.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.home.HomeMerchantConfigEntity;
@@ -16,6 +16,6 @@ public interface HomeMerchantApi {
      * Sends requestParams as the POST body and returns the wrapped merchant config.
      */
     @POST("/Homepage/ArteeFact/merchantConfig")
-    n<HttpResponseBean<HomeMerchantConfigEntity>> loadMerchantConfig(@Body Map<String, Object> requestParams);
+    Observable<HttpResponseBean<HomeMerchantConfigEntity>> loadMerchantConfig(@Body Map<String, Object> requestParams);
 
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.dranono.api.base.clicklisten.BaseOnClick;
+import com.dranono.api.base.clicklisten.BaseWightOnClick;
 import com.dranono.home.R;
 import com.dranono.home.contract.HomeContainerFrgPresenter;
 
-import lib.nav.android.router.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * One shared instance handles title clicks and page changes for every container that uses it.
  */
-public class HomeContainerClickRestriction extends BaseOnClick<HomeContainerFrgPresenter> implements ViewPager.OnPageChangeListener {
+public class HomeContainerClickRestriction extends BaseWightOnClick<HomeContainerFrgPresenter> implements ViewPager.OnPageChangeListener {
 
     private static HomeContainerClickRestriction instance;
 
@@ -31,13 +31,13 @@ public class HomeContainerClickRestriction extends BaseOnClick<HomeContainerFrgP
 
     @Override
     protected void onViewClick(View v) {
-        // Index 0 is the fair title and 1 the ballot title. Clicks on other views are ignored.
+        // Index 0 is the ballot page and 1 the fair page. Clicks on other views are ignored.
         if (v.getId() == R.id.home_user_img){
-            Router.getInstance().build("/user_main/ankr/activity/").navigate();
+            ARouter.getInstance().build("/user_main/ankr/activity/").navigation();
         }else if (v.getId() == R.id.fair_title_tv){
-            getPresenter().switchTitle(0);
-        }else if (v.getId() == R.id.ballot_title_tv){
             getPresenter().switchTitle(1);
+        }else if (v.getId() == R.id.ballot_title_tv){
+            getPresenter().switchTitle(0);
         }
     }
 

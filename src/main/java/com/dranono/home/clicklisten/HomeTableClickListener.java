@@ -2,14 +2,14 @@ package com.dranono.home.clicklisten;
 
 import android.view.View;
 
-import com.dranono.api.base.clicklisten.BaseOnClick;
+import com.dranono.api.base.clicklisten.BaseWightOnClick;
 import com.dranono.home.R;
 import com.dranono.home.contract.HomeMainActBasePresenter;
 
 /**
  * 当前应用主页点击事件的实现
  */
-public class HomeTableClickListener extends BaseOnClick<HomeMainActBasePresenter> {
+public class HomeTableClickListener extends BaseWightOnClick<HomeMainActBasePresenter> {
 
     private static HomeTableClickListener instance;
 

@@ -3,9 +3,7 @@ package com.dranono.home.inject;
 import com.dranono.home.contract.HomeContainerFrgPresenter;
 import com.dranono.home.contract.HomeMainActBasePresenter;
 import com.dranono.home.contract.HomeMainFrgPresenter;
-import com.dranono.home.presenter.HomeContainerFrgPresenterImpl;
 import com.dranono.home.presenter.HomeMainActPresenter;
-import com.dranono.home.presenter.HomeMainFrgPresenterImpl;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,9 +19,9 @@ public abstract class HomePresenterModule {
     abstract HomeMainActBasePresenter bindHomeMainActPresenter(HomeMainActPresenter presenter);
 
     @Binds
-    abstract HomeContainerFrgPresenter bindHomeContainerFrgPresenter(HomeContainerFrgPresenterImpl presenter);
+    abstract HomeContainerFrgPresenter bindHomeContainerFrgPresenter(com.dranono.home.presenter.HomeContainerFrgPresenter presenter);
 
     @Binds
-    abstract HomeMainFrgPresenter bindHomeMainFrgPresenter(HomeMainFrgPresenterImpl presenter);
+    abstract HomeMainFrgPresenter bindHomeMainFrgPresenter(com.dranono.home.presenter.HomeMainFrgPresenter presenter);
 
 }

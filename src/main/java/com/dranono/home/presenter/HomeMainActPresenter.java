@@ -2,6 +2,7 @@ package com.dranono.home.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.base.view.activity.BaseActivity;
 import com.dranono.api.base.view.fragment.BaseFragment;
@@ -34,6 +35,7 @@ public class HomeMainActPresenter extends HomeMainActBasePresenter {
     private HomeMerchantConfigModel model;
     private BaseFragment userFragment;
     private BaseFragment homeFragment;
+    private BaseFragment walletFragment;
 
     @Inject
     HomeMainActPresenter(HomeMainActContract$View view, LifecycleOwner lifecycleOwner, BaseActivity baseActivity) {
@@ -59,9 +61,9 @@ public class HomeMainActPresenter extends HomeMainActBasePresenter {
 
             @Override
             public void intent() {
-                a.a.a.a.c.a_2.b().a("/user_web/ankr/activity/")
-                        .a("URL", "https://policy.example/policy/index.html")
-                        .s();
+                ARouter.getInstance().build("/user_web/ankr/activity/")
+                        .withString("URL", "https://policy.example/policy/index.html")
+                        .navigation();
             }
 
             @Override
@@ -86,10 +88,13 @@ public class HomeMainActPresenter extends HomeMainActBasePresenter {
         if (userFragment != null) {
             new FragmentBridgeImpl(view).hide(userFragment).commit();
         }
+        if (walletFragment != null) {
+            new FragmentBridgeImpl(view).hide(walletFragment).commit();
+        }
         // Added to the container only on first use. Later switches only hide and show this
         // instance and never add it again.
         if (homeFragment == null) {
-            homeFragment = (BaseFragment) a.a.a.a.c.a_2.b().a("/home_main/ak/fragment/").s();
+            homeFragment = (BaseFragment) ARouter.getInstance().build("/home_main/ak/fragment/").navigation();
             // The container id comes from the activity, so view.getActivity() must be a
             // BaseHomeActivity or this cast throws.
             new FragmentBridgeImpl(view).init(homeFragment, ((BaseHomeActivity) view.getActivity()).initFragmentId()).addFragment().commit();
@@ -107,6 +112,9 @@ public class HomeMainActPresenter extends HomeMainActBasePresenter {
         if (homeFragment != null) {
             new FragmentBridgeImpl(view).hide(homeFragment).commit();
         }
+        if (walletFragment != null) {
+            new FragmentBridgeImpl(view).hide(walletFragment).commit();
+        }
         new FragmentBridgeImpl(view).show(nfcFragment).commit();
     }
 
@@ -120,9 +128,12 @@ public class HomeMainActPresenter extends HomeMainActBasePresenter {
         if (homeFragment != null) {
             new FragmentBridgeImpl(view).hide(homeFragment).commit();
         }
+        if (walletFragment != null) {
+            new FragmentBridgeImpl(view).hide(walletFragment).commit();
+        }
         // Added once, the same way as the home fragment. Later calls reuse the instance.
         if (userFragment == null) {
-            userFragment = (BaseFragment) a.a.a.a.c.a_2.b().a("/user_main/ak/fragment/").s();
+            userFragment = (BaseFragment) ARouter.getInstance().build("/user_main/ak/fragment/").navigation();
             new FragmentBridgeImpl(view).init(userFragment, ((BaseHomeActivity) view.getActivity()).initFragmentId()).addFragment().commit();
         }
         new FragmentBridgeImpl(view).show(userFragment).commit();
@@ -197,7 +208,7 @@ public class HomeMainActPresenter extends HomeMainActBasePresenter {
     @Override
     public void onUserInfo(UserInfoEntity userInfoEntity) {
         if (userInfoEntity == null) {
-            a.a.a.a.c.a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
         } else {
             model.loadUserInfo(userInfoEntity.getUsername(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserInfoEntity>>("loadUserInfo", null) {
                 @Override
@@ -212,6 +223,23 @@ public class HomeMainActPresenter extends HomeMainActBasePresenter {
     }
 
     private void showWalletTab() {
-
+        if (nfcFragment == null) {
+            nfcFragment = view.initFragment();
+        }
+        if (nfcFragment != null) {
+            new FragmentBridgeImpl(view).hide(nfcFragment).commit();
+        }
+        if (homeFragment != null) {
+            new FragmentBridgeImpl(view).hide(homeFragment).commit();
+        }
+        if (userFragment != null) {
+            new FragmentBridgeImpl(view).hide(userFragment).commit();
+        }
+        // Added once, the same way as the home and user fragments.
+        if (walletFragment == null) {
+            walletFragment = (BaseFragment) ARouter.getInstance().build("/wallet_main/ak/fragment/").navigation();
+            new FragmentBridgeImpl(view).init(walletFragment, ((BaseHomeActivity) view.getActivity()).initFragmentId()).addFragment().commit();
+        }
+        new FragmentBridgeImpl(view).show(walletFragment).commit();
     }
 }

@@ -1,6 +1,6 @@
 package com.dranono.login.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.login.LoginInfoEntity;
@@ -19,12 +19,12 @@ public interface LoginApiService {
      * 注册
      */
     @POST("/user/signUp")
-    n<HttpResponseBean<LoginInfoEntity>> signUp(@Body Map<String, Object> bodyParam);
+    Observable<HttpResponseBean<LoginInfoEntity>> signUp(@Body Map<String, Object> bodyParam);
 
     /**
      * 登录
      */
     @POST("/user/signIn")
-    n<HttpResponseBean<LoginInfoEntity>> signIn(@Body Map<String, Object> bodyParam);
+    Observable<HttpResponseBean<LoginInfoEntity>> signIn(@Body Map<String, Object> bodyParam);
 
 }

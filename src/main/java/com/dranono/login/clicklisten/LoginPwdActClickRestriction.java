@@ -9,7 +9,7 @@ import com.dranono.api.base.clicklisten.BaseRestrictionOnClick;
 import com.dranono.api.utils.ActivityHelper;
 import com.dranono.login.R;
 import com.dranono.login.contract.LoginPwdActPresenter;
-import com.route.android.router.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * description:
@@ -64,14 +64,14 @@ public class LoginPwdActClickRestriction extends BaseRestrictionOnClick<LoginPwd
         } else if (view.getId() == R.id.login_password_ver_bt) {
             // Opens code login and then finishes this activity, so going back does not return to
             // the password screen.
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/login_phone/ankr/activity/")
                     .navigation();
             ActivityHelper.getInstance().finishActivity((Activity) view.getContext());
         } else if (view.getId() == R.id.login_password_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) view.getContext());
         } else if (view.getId() == R.id.login_password_private_tv) {
-            Router.getInstance().build("/user_web/ankr/activity/")
+            ARouter.getInstance().build("/user_web/ankr/activity/")
                     .withString("URL", "https://app.example/policy/privacy.html")
                     .navigation();
         } else if (view.getId() == R.id.login_password_clear_img) {

@@ -10,7 +10,7 @@ import com.dranono.api.utils.ActivityHelper;
 import com.dranono.login.R;
 import com.dranono.login.contract.LoginVerActPresenter;
 import com.dranono.src.widget.AKTextView;
-import com.route.android.router.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LoginVerActClickRestriction extends BaseRestrictionOnClick<LoginVerActPresenter> implements TextWatcher {
 
@@ -52,7 +52,7 @@ public class LoginVerActClickRestriction extends BaseRestrictionOnClick<LoginVer
         if (view.getId() == R.id.login_verification_pwd_bt) {
             // Opens password login and finishes this activity, matching the password screen's
             // switch to code login.
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/login_pwd/ankr/activity/")
                     .navigation();
             ActivityHelper.getInstance().finishActivity((Activity) view.getContext());
@@ -62,12 +62,12 @@ public class LoginVerActClickRestriction extends BaseRestrictionOnClick<LoginVer
             getPresenter().requestCode();
         } else if (view.getId() == R.id.login_verification_email_tv) {
             // Tag false marks the email option and true the phone option; the presenter receives
-            // the same flag.
+            // whether email mode is chosen.
             view.setTag(false);
-            getPresenter().onAgreementChanged(false);
+            getPresenter().onAgreementChanged(true);
         } else if (view.getId() == R.id.login_verification_phone_tv) {
             view.setTag(true);
-            getPresenter().onAgreementChanged(true);
+            getPresenter().onAgreementChanged(false);
         } else if (view.getId() == R.id.login_verification_label_tv) {
             // When the label text contains 邮箱, the area-code dialog is not shown; the image below
             // opens it without this check.
@@ -82,7 +82,7 @@ public class LoginVerActClickRestriction extends BaseRestrictionOnClick<LoginVer
             // ClassCastException.
             ActivityHelper.getInstance().finishActivity((Activity) view.getContext());
         } else if (view.getId() == R.id.login_verification_private_tv) {
-            Router.getInstance().build("/user_web/ankr/activity/")
+            ARouter.getInstance().build("/user_web/ankr/activity/")
                     .withString("URL", "https://app.example/policy/privacy.html")
                     .navigation();
         } else if (view.getId() == R.id.login_verification_clear_img) {

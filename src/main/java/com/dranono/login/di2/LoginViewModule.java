@@ -1,7 +1,7 @@
 package com.dranono.login.di2;
 
 import com.dranono.login.base.view.BaseLoginView;
-import com.dranono.login.contract.LoginPwdActContract;
+import com.dranono.login.contract.LoginPwdActContract$View;
 import com.dranono.login.contract.LoginVerActContract;
 
 import dagger.Module;
@@ -25,8 +25,8 @@ public class LoginViewModule {
     }
 
     @Provides
-    LoginPwdActContract.View provideLoginPwdView() {
-        return (LoginPwdActContract.View) view;
+    LoginPwdActContract$View provideLoginPwdView() {
+        return (LoginPwdActContract$View) view;
     }
 
     @Provides

@@ -14,7 +14,7 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.event.EventLoginSelectArea;
 import com.dranono.been.login.LoginInfoEntity;
 import com.dranono.been.user.UserInfoEntity;
-import com.dranono.login.contract.LoginVerActContract$View;
+import com.dranono.login.contract.LoginVerActContract;
 import com.dranono.login.contract.LoginVerActPresenter;
 import com.dranono.login.model2.LoginVerModel;
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginVerPresenter extends LoginVerActPresenter {
 
-    private final LoginVerActContract$View view;
+    private final LoginVerActContract.View view;
     private final LifecycleOwner lifecycleOwner;
 
     /**
@@ -38,17 +38,17 @@ public class LoginVerPresenter extends LoginVerActPresenter {
     private LoginVerModel model;
 
     @Inject
-    LoginVerPresenter(LoginVerActContract$View view, LifecycleOwner lifecycleOwner) {
+    LoginVerPresenter(LoginVerActContract.View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;
         // Paired with the event bus call in onDestroy, which runs for this same presenter.
-        EventBus.c().b(this);
+        EventBus.getDefault().register(this);
     }
 
     private void fetchUserInfo() {
         // The phone is read from the view again here, not carried over from the login call.
-        model.loadUserInfo(view.getPhone(),lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserInfoEntity>>("loadUserInfo", null) {
+        model.loadUserInfo(view.getPhoneNumber(),lifecycleOwner, new HttpRxObserver<HttpResponseBean<UserInfoEntity>>("loadUserInfo", null) {
             @Override
             protected void onSuccess(HttpResponseBean<UserInfoEntity> data) {
                 model.saveUserData(GsonTools.getInstance().toJson(data.getData()));
@@ -60,23 +60,23 @@ public class LoginVerPresenter extends LoginVerActPresenter {
 
     @Override
     public void onClearClicked() {
-        view.clearPhone();
+        view.clearNum();
     }
 
     @Override
     public void onAgreementChanged(boolean isChecked) {
-        view.setAgreementChecked(isChecked);
+        view.setEmailMode(isChecked);
     }
 
     @Override
     public void requestCode() {
-        model.getCode(view.getPhone(), view.getAreaCode(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>>("getCode", view) {
+        model.getCode(view.getPhoneNumber(), view.getLabelText(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>>("getCode", view) {
             @Override
             protected void onSuccess(HttpResponseBean<BaseVerifyCodeEntity> data) {
                 // The countdown starts only after the code request succeeds and its token has been
                 // saved.
                 model.saveCodeToken(data.getData().getToken());
-                view.startCountdown();
+                view.startCountDown();
             }
         });
 
@@ -86,8 +86,8 @@ public class LoginVerPresenter extends LoginVerActPresenter {
     public void login() {
         // A request is sent only if the privacy agreement is ticked; otherwise only a toast is
         // shown.
-        if (view.isAgreementChecked()) {
-            model.loginByVerifyCode(view.getPhone(), view.getVerifyCode(), view.getAreaCode(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<LoginInfoEntity>>("loginForPhone", view) {
+        if (view.isAgreed()) {
+            model.loginByVerifyCode(view.getPhoneNumber(), view.getVerificationCode(), view.getLabelText(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<LoginInfoEntity>>("loginForPhone", view) {
                 @Override
                 protected void onSuccess(HttpResponseBean<LoginInfoEntity> data) {
                     fetchUserInfo();
@@ -102,7 +102,7 @@ public class LoginVerPresenter extends LoginVerActPresenter {
                     // code field. One mentioning the phone number marks the phone field. Anything
                     // else gets only the default handling.
                     if (e.getMessage().contains("验证码")) {
-                        view.showCodeError();
+                        view.showVerificationError();
                     } else if (e.getMessage().contains("手机号")) {
                         view.showPhoneError();
                     }
@@ -118,12 +118,12 @@ public class LoginVerPresenter extends LoginVerActPresenter {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventLoginSelectArea(EventLoginSelectArea event) {
-        view.setAreaCode(event.getCode());
+        view.showCountryCode(event.getCode());
     }
 
     @Override
     public void resetPhoneInput() {
-        view.resetInput();
+        view.refreshButtonState();
     }
 
     @Override
@@ -138,10 +138,10 @@ public class LoginVerPresenter extends LoginVerActPresenter {
     }
 
     @Override
-    public void onDestroy() {
-        // super.onDestroy runs before the event bus call that pairs with the one in the
+    public void onRelease() {
+        // super.onRelease runs before the event bus call that pairs with the one in the
         // constructor.
-        super.onDestroy();
-        EventBus.c().c(this);
+        super.onRelease();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -72,6 +72,7 @@ public class NavigationActPresenterImpl extends NavigationActPresenter {
 
     @Override
     public void start() {
+        homeModel.loadLaunchScreen();
         startCountdown();
     }
 
@@ -84,7 +85,7 @@ public class NavigationActPresenterImpl extends NavigationActPresenter {
         }
         if (!navigated) {
             navigated=true;
-            a.a.a.a.c.a_2.b().a("/home_main/ankr/activity/").s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home_main/ankr/activity/").navigation();
         }
     }
 

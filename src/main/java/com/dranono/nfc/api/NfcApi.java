@@ -1,6 +1,6 @@
 package com.dranono.nfc.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.nfc.NFCWhiteEntity;
@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 public interface NfcApi {
 
     @POST("/nfc/getNfcKey")
-    n<HttpResponseBean<NfcKeyEntity>> getNfcKey(
+    Observable<HttpResponseBean<NfcKeyEntity>> getNfcKey(
             @Body Map<String, Object> requestBody);
 
     /**
@@ -27,11 +27,18 @@ public interface NfcApi {
      * not.
      */
     @POST("/nfc/check/whiteList")
-    n<HttpResponseBean<NFCWhiteEntity>> checkWhiteList(
+    Observable<HttpResponseBean<NFCWhiteEntity>> checkWhiteList(
             @Body Map<String, Object> requestBody);
 
     @POST("/nfc/checkMinted")
-    n<HttpResponseBean<NfcScanEntity>> checkMinted(
+    Observable<HttpResponseBean<NfcScanEntity>> checkMinted(
+            @Body Map<String, Object> requestBody);
+
+    /**
+     * Binds the tag id to the vid URL read from the tag; result 1 means the pair is known.
+     */
+    @POST("/nfc/check")
+    Observable<HttpResponseBean<NFCWhiteEntity>> checkNfc(
             @Body Map<String, Object> requestBody);
 
 }

@@ -66,7 +66,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
         this.lifecycleOwner = lifecycleOwner;
         this.view2 = view;
         // Paired with the matching call in release() on the same object.
-        org.greenrobot.eventbus.c_2.c().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     /**
@@ -89,7 +89,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
         // foregroundEnabled stays false when the device has no NFC adapter, so no key is requested
         // then.
         if (!isForegroundEnabled()) {
-            ToastUtils.show(getString(R.string.nfc_prompt_nfc_not_support_tv), Toast.LENGTH_SHORT);
+            ToastUtils.show(getString2(R.string.nfc_prompt_nfc_not_support_tv), Toast.LENGTH_SHORT);
         } else {
             this.model.getNfcKey(this.lifecycleOwner,
                     new HttpRxObserver<HttpResponseBean<NfcKeyEntity>>("loadNfcKey", null) {
@@ -120,7 +120,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
 
     @Override
     public void openUserMain() {
-        a.a.a.a.c.a_2.b().a("/user_main/ankr/activity/").s();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user_main/ankr/activity/").navigation();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
     @Override
     public void release() {
         super.release();
-        org.greenrobot.eventbus.c_2.c().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -190,9 +190,9 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
         // Closes the dialog and clears reading, so later tags are ignored until a new key is
         // loaded.
         dismissReadDialog();
-        a.a.a.a.c.a_2.b().a("/wallet_scan/ankr/activity/")
-                .a("NFC_UID", uid)
-                .s();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet_scan/ankr/activity/")
+                .withString("NFC_UID", uid)
+                .navigation();
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.nfc.contract.NFCMainFrgContract$View;
 
-public abstract class NFCReadPresenterFactory implements dagger.internal.c_2<NFCReadPresenter> {
+public abstract class NFCReadPresenterFactory implements dagger.internal.Factory<NFCReadPresenter> {
 
     /**
      * Takes the same two arguments as the injected constructor; model is assigned later in

@@ -44,7 +44,7 @@ public class OrderListAdapter extends BaseRecycleAdapter<OrderDetailEntity> {
 
         ((RequestBuilder) Glide.with(holder.getView(R.id.order_list_item_icon_img).getContext())
                 .load(data.getCover())
-                .a(R.mipmap.app_ic_launcher))
+                .placeholder(R.mipmap.app_ic_launcher))
                 .into((AKImageView) holder.getView(R.id.order_list_item_icon_img));
 
         ((AKTextView) holder.getView(R.id.order_list_item_name_tv)).setText(data.getProductName());

@@ -1,6 +1,6 @@
 package com.dranono.order.api;
 
-import b.a.n;
+import io.reactivex.Observable;
 
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
@@ -21,56 +21,56 @@ import retrofit2.http.POST;
 public interface OrderApi {
     /*订单列表*/
     @POST("/nft/order/getList")
-    n<HttpResponseBean<BaseListEntity<OrderDetailEntity>>>
+    Observable<HttpResponseBean<BaseListEntity<OrderDetailEntity>>>
         getOrderList(@Body Map<String, Object> params);
 
     /*订单详情*/
     @POST("/nft/order/detail")
-    n<HttpResponseBean<OrderDetailEntity>>
+    Observable<HttpResponseBean<OrderDetailEntity>>
         fetchOrderDetail(@Body Map<String, Object> params);
 
     /*获取用户余额*/
     @POST("/user/asset/getCoinBalance")
-    n<HttpResponseBean<OrderBalanceEntity>>
+    Observable<HttpResponseBean<OrderBalanceEntity>>
         getCoinBalance(@Body Map<String, Object> params);
 
     /*获取订单支付信息*/
     @POST("/nft/order/payOrderInfo")
-    n<HttpResponseBean<OrderConfirmEntity>>
+    Observable<HttpResponseBean<OrderConfirmEntity>>
         getOrderPayInfo(@Body Map<String, Object> params);
 
     /*获取订单支付信息(send)*/
     @POST("/nft/order/send/payOrderInfo")
-    n<HttpResponseBean<OrderConfirmEntity>>
+    Observable<HttpResponseBean<OrderConfirmEntity>>
         getPayOrderInfo(@Body Map<String, Object> params);
 
     /*获取订单支付信息(merchant)*/
     @POST("/nft/order/merchant/payOrderInfo")
-    n<HttpResponseBean<OrderConfirmEntity>>
+    Observable<HttpResponseBean<OrderConfirmEntity>>
         getMerchantPayOrderInfo(@Body Map<String, Object> params);
 
     /*支付订单*/
     @POST("/nft/order/pay")
-    n<HttpResponseBean<OrderPayInfoResult>>
+    Observable<HttpResponseBean<OrderPayInfoResult>>
         pay(@Body Map<String, Object> params);
 
     /*支付订单(send)*/
     @POST("/nft/order/send/pay")
-    n<HttpResponseBean<OrderPayInfoResult>>
+    Observable<HttpResponseBean<OrderPayInfoResult>>
         sendPay(@Body Map<String, Object> params);
 
     /*支付订单(merchant)*/
     @POST("/nft/order/merchant/pay")
-    n<HttpResponseBean<OrderPayInfoResult>>
+    Observable<HttpResponseBean<OrderPayInfoResult>>
         merchantPay(@Body Map<String, Object> params);
 
     /*确认兑换订单*/
     @POST("/nft/order/redeem/confirm")
-    n<HttpResponseBean<Object>>
+    Observable<HttpResponseBean<Object>>
         confirmRedeem(@Body Map<String, Object> params);
 
     /*获取支付结果*/
     @POST("/nft/order/payResult")
-    n<HttpResponseBean<Object>>
+    Observable<HttpResponseBean<Object>>
         getPayResult(@Body Map<String, Object> params);
 }

@@ -35,7 +35,7 @@ public class OrderPayResultActClickRestriction extends BaseRestrictionOnClick<Or
         // finishing, or the caller never receives result code 11.
         if(v.getId() == R.id.base_title_back_img
             || v.getId() == R.id.order_pay_result_bt) {
-            ((Activity) v.getContext()).setResult(11, new Intent());
+            ((Activity) v.getContext()).setResult(11, new Intent().putExtra("11", ((Activity) v.getContext()).getIntent().getBooleanExtra("18", false)));
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         }
     }

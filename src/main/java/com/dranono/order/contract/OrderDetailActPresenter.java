@@ -7,11 +7,11 @@ import com.dranono.order.base.contract.BaseOrderActPresenter;
  * 表头:逻辑控制
  * 描述：控制View和Model之间的数据层
  */
-public abstract class OrderDetailActPresenter extends BaseOrderActPresenter<OrderDetailActContract$View> {
+public abstract class OrderDetailActPresenter extends BaseOrderActPresenter<OrderDetailActContract.View> {
     /**
      * pickUp, payOrder and copyOrderNo are called directly from the detail screen's click handler.
      */
-    protected OrderDetailActPresenter(OrderDetailActContract$View view) {
+    protected OrderDetailActPresenter(OrderDetailActContract.View view) {
         super(view);
     }
 

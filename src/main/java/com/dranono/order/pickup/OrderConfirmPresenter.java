@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
 import com.dranono.api.utils.ActivityHelper;
@@ -17,13 +18,14 @@ import com.dranono.been.order.OrderPayInfoResult;
 import com.dranono.been.wallet.WalletMerchantKeyEntity;
 import com.dranono.been.wallet.WalletSendKeyEntity;
 import com.dranono.order.alipay.AliPayTask;
-import com.dranono.order.contract.OrderConfirmActContract;
+import com.dranono.order.contract.OrderConfirmActContract$View;
 import com.dranono.order.contract.OrderConfirmActPresenter;
 import com.dranono.order.model.OrderPayRepository;
 import com.dranono.order.view.activity.OrderConfirmActivity;
 import com.dranono.src.widget.dialog.callback.IDialogClick;
 import com.dranono.src.widget.dialog.impl.MsgBottomDialog;
 import com.dranono.src.widget.dialog.impl.PasswordDialog;
+import com.google.gson.Gson;
 
 import javax.inject.Inject;
 
@@ -35,10 +37,10 @@ public class OrderConfirmPresenter extends OrderConfirmActPresenter {
 
     private OrderPayRepository model;
     private final LifecycleOwner lifecycleOwner;
-    private final OrderConfirmActContract.View view;
+    private final OrderConfirmActContract$View view;
 
     @Inject
-    OrderConfirmPresenter(OrderConfirmActContract.View view, LifecycleOwner lifecycleOwner) {
+    OrderConfirmPresenter(OrderConfirmActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
@@ -88,8 +90,8 @@ public class OrderConfirmPresenter extends OrderConfirmActPresenter {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -302,14 +304,14 @@ public class OrderConfirmPresenter extends OrderConfirmActPresenter {
         }
         if (view.getIntent().getExtras().containsKey("29")) {
             String sendKeyParamsJson = view.getIntent().getExtras().getString("29");
-            a.d.a.f gson = new a.d.a.f();
-            WalletSendKeyEntity sendEntity = gson.a(sendKeyParamsJson, WalletSendKeyEntity.class);
+            Gson gson = new Gson();
+            WalletSendKeyEntity sendEntity = gson.fromJson(sendKeyParamsJson, WalletSendKeyEntity.class);
             paySendOrder(sendEntity, getPayWay(), psw);
         }
         if (view.getIntent().getExtras().containsKey("33")) {
             String sendKeyParamsJson = view.getIntent().getExtras().getString("33");
-            a.d.a.f gson = new a.d.a.f();
-            WalletMerchantKeyEntity sendEntity = gson.a(sendKeyParamsJson, WalletMerchantKeyEntity.class);
+            Gson gson = new Gson();
+            WalletMerchantKeyEntity sendEntity = gson.fromJson(sendKeyParamsJson, WalletMerchantKeyEntity.class);
             payMerchantOrder(sendEntity, getPayWay(), psw);
         }
     }
@@ -468,9 +470,9 @@ public class OrderConfirmPresenter extends OrderConfirmActPresenter {
      **/
     private void openOrderResult() {
         // Passes pendingPayResult under "18", so setAgreed must run before this.
-        a.a.a.a.c.a_2.b().a("/order_result/ankr/activity/")
-                .a("18", isPendingPayResult())
-                .a(view, 18);
+        ARouter.getInstance().build("/order_result/ankr/activity/")
+                .withBoolean("18", isPendingPayResult())
+                .navigation(view, 18);
     }
 
 

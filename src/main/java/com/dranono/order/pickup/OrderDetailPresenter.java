@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.api.net.rx.observer.HttpRxObserver;
 import com.dranono.api.utils.ConvertUtils;
@@ -61,8 +62,8 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
             @Override
             protected void onSuccess(HttpResponseBean<OrderDetailEntity> orderResponse) {
                 orderDetail = orderResponse.getData();
-                view.onOrderDetailLoaded();
-                view.showOrderDetail();
+                view.showProductInfo();
+                view.showOrderInfo();
                 // updatePickUpState must run before updateOrderStatusView, which reads
                 // isPickUpAvailable.
                 updatePickUpState();
@@ -95,39 +96,39 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
         // type "4" starts the countdown.
         switch (getOrderDetail().getOrderStatus()) {
             case "0":
-                view.showNotPaidView();
+                view.startCountdown();
                 if (isPickUpAvailable()) {
-                    view.showPickUpView();
+                    view.showShopPickUp();
                 }
                 break;
             case "13":
             case "14":
-                view.showFailedView();
+                view.showPayTimeout();
                 break;
             case "1":
             case "7":
-                view.showWaitingView();
+                view.showPaySuccess();
                 if (isPickUpAvailable()) {
-                    view.showPickUpButton(false);
+                    view.showPickUpInfo(false);
                 }
                 break;
             case "8":
-                view.showWaitReceiptView();
+                view.showPendingReceipt();
                 if ("4".equals(getOrderDetail().getOrderType())) {
                     startAutoReceiptCountdown();
                 }
                 break;
             case "2":
             case "4":
-                view.showFinishedView();
-                view.showOrderTypeInfo("4".equals(getOrderDetail().getOrderType()));
+                view.showPaidStatus();
+                view.showReceivedLogistics("4".equals(getOrderDetail().getOrderType()));
                 if (isPickUpAvailable()) {
-                    view.showPickUpButton(true);
+                    view.showPickUpInfo(true);
                 }
                 break;
             case "18":
             case "5":
-                view.showClosedView();
+                view.hidePaymentDetails();
                 break;
         }
     }
@@ -143,10 +144,10 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
         // Extra "28" is "REDEEM" for order type "3" and "OTHER" otherwise, so the confirm screen's
         // result handler, which acts only on "MARKET", returns false. The order number goes under
         // "20", which pays by order number there.
-        a.a.a.a.c.a_2.b().a("/order_confirm/ankr/activity/")
-                .a("28", getOrderDetail().getOrderType().equals("3") ? "REDEEM" : "OTHER")
-                .a("20", getOrderDetail().getOrderNumber())
-                .s();
+        ARouter.getInstance().build("/order_confirm/ankr/activity/")
+                .withString("28", getOrderDetail().getOrderType().equals("3") ? "REDEEM" : "OTHER")
+                .withString("20", getOrderDetail().getOrderNumber())
+                .navigation();
     }
 
     @Override
@@ -154,9 +155,9 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
         // Only these four statuses open pick-up, and a tap in any other status is ignored. The
         // detail is passed under "17".
         if (orderDetail.getOrderStatus().equals("7") || orderDetail.getOrderStatus().equals("1") || orderDetail.getOrderStatus().equals("2") || orderDetail.getOrderStatus().equals("4")) {
-            a.a.a.a.c.a_2.b().a("/order_pick_up/ankr/activity/")
-                    .a("17", GsonTools.getInstance().a(getOrderDetail()))
-                    .s();
+            ARouter.getInstance().build("/order_pick_up/ankr/activity/")
+                    .withString("17", GsonTools.getInstance().toJson(getOrderDetail()))
+                    .navigation();
         }
     }
 
@@ -166,8 +167,8 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
 
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroy() {
+        super.onDestroy();
         // 倒计时只在待收货状态下创建
         if (autoReceiptTimer != null) {
             autoReceiptTimer.cancel();
@@ -204,7 +205,7 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
      * 倒计时
      */
     private void startAutoReceiptCountdown() {
-        view.showAutoReceiptView();
+        view.showLogisticsInfo();
         //显示倒计时
         if (TextUtils.isEmpty(getOrderDetail().getAutoReceiptTime())) {
             // With no time given, the auto-receipt view shows but no timer runs.
@@ -217,7 +218,7 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                view.showAutoReceiptTime(ConvertUtils.formatAutoReceiptTime(millisUntilFinished / 1000L));
+                view.setPromptStatus(ConvertUtils.formatAutoReceiptTime(millisUntilFinished / 1000L));
             }
 
             @Override

@@ -7,7 +7,7 @@ import com.dranono.api.net.rx.observer.HttpRxObserver;
 import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.order.OrderDetailEntity;
-import com.dranono.order.contract.OrderListFrgContract;
+import com.dranono.order.contract.OrderListFrgContract$View;
 import com.dranono.order.contract.OrderListFrgPresenter;
 import com.dranono.order.model.OrderListRepository;
 
@@ -21,10 +21,10 @@ public class OrderListPresenter extends OrderListFrgPresenter  {
 
     private OrderListRepository model;
     private final LifecycleOwner lifecycleOwner;
-    private final OrderListFrgContract.View view;
+    private final OrderListFrgContract$View view;
 
     @Inject
-    OrderListPresenter(OrderListFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    OrderListPresenter(OrderListFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
@@ -48,8 +48,8 @@ public class OrderListPresenter extends OrderListFrgPresenter  {
 
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -67,7 +67,7 @@ public class OrderListPresenter extends OrderListFrgPresenter  {
                 if (orderListPageEntityBaseEntity.getData().getItems() == null) {
                     return;
                 }
-                view.appendOrderList(orderListPageEntityBaseEntity.getData().getItems());
+                view.showOrderList(orderListPageEntityBaseEntity.getData().getItems());
             }
 
             @Override
@@ -97,7 +97,7 @@ public class OrderListPresenter extends OrderListFrgPresenter  {
                 if (orderListPageEntityBaseEntity.getData().getItems() == null) {
                     return;
                 }
-                view.showOrderList(orderListPageEntityBaseEntity.getData().getItems());
+                view.appendOrderList(orderListPageEntityBaseEntity.getData().getItems());
             }
         });
     }

@@ -2,7 +2,7 @@ package com.dranono.order.pickup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.order.contract.OrderListFrgContract;
+import com.dranono.order.contract.OrderListFrgContract$View;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public abstract class OrderListPresenterFactory implements Factory<OrderListPres
      * Builds the presenter with the same two arguments as the injected constructor, which is
      * reachable from this package.
      */
-    public static OrderListPresenter create(OrderListFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    public static OrderListPresenter create(OrderListFrgContract$View view, LifecycleOwner lifecycleOwner) {
         return new OrderListPresenter(view, lifecycleOwner);
     }
 }

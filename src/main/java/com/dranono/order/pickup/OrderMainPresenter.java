@@ -3,7 +3,7 @@ package com.dranono.order.pickup;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.app.ApiApplication;
-import com.dranono.order.contract.OrderMainActContract;
+import com.dranono.order.contract.OrderMainActContract$View;
 import com.dranono.order.contract.OrderMainActPresenter;
 import com.dranono.order.model.OrderRepository;
 
@@ -18,7 +18,7 @@ public class OrderMainPresenter extends OrderMainActPresenter {
     private OrderRepository model;
 
     @Inject
-    OrderMainPresenter(OrderMainActContract.View view, LifecycleOwner lifecycleOwner) {
+    OrderMainPresenter(OrderMainActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
     }
 
@@ -29,8 +29,8 @@ public class OrderMainPresenter extends OrderMainActPresenter {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }

@@ -2,7 +2,7 @@ package com.dranono.order.pickup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.order.contract.OrderMainActContract;
+import com.dranono.order.contract.OrderMainActContract$View;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public abstract class OrderMainPresenterFactory implements Factory<OrderMainPres
      * Builds the presenter with the same arguments as the injected constructor, in the same
      * package.
      */
-    public static OrderMainPresenter create(OrderMainActContract.View view, LifecycleOwner lifecycleOwner) {
+    public static OrderMainPresenter create(OrderMainActContract$View view, LifecycleOwner lifecycleOwner) {
         return new OrderMainPresenter(view, lifecycleOwner);
     }
 }

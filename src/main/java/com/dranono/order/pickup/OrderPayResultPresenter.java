@@ -3,7 +3,7 @@ package com.dranono.order.pickup;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.order.repository.BaseOrderModel;
-import com.dranono.order.contract.OrderPayResultActContract;
+import com.dranono.order.contract.OrderPayResultActContract$View;
 import com.dranono.order.contract.OrderPayResultActPresenter;
 
 import javax.inject.Inject;
@@ -11,13 +11,13 @@ import javax.inject.Inject;
 public class OrderPayResultPresenter extends OrderPayResultActPresenter {
 
     @Inject
-    OrderPayResultPresenter(OrderPayResultActContract.View view, LifecycleOwner lifecycleOwner) {
+    OrderPayResultPresenter(OrderPayResultActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dranono.order.pickup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.order.contract.OrderPayResultActContract;
+import com.dranono.order.contract.OrderPayResultActContract$View;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public abstract class OrderPayResultPresenterFactory implements Factory<OrderPay
      * Builds the presenter with the same two arguments as the injected constructor, which is
      * reachable from this package.
      */
-    public static OrderPayResultPresenter create(OrderPayResultActContract.View view, LifecycleOwner lifecycleOwner) {
+    public static OrderPayResultPresenter create(OrderPayResultActContract$View view, LifecycleOwner lifecycleOwner) {
         return new OrderPayResultPresenter(view, lifecycleOwner);
     }
 }

@@ -62,7 +62,7 @@ public class DefaultEndLessOnScrollListener extends RecyclerView.OnScrollListene
     }
 
     private void loadPage(int currentPage) {
-        presenter.loadPage(currentPage);
+        presenter.setPage(currentPage);
     }
 
     public DefaultEndLessOnScrollListener setPresenter(UserNotificationPresenter presenter) {

@@ -1,6 +1,6 @@
 package com.dranono.user.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.Manifest;
 import android.app.Activity;
@@ -39,7 +39,7 @@ public class UserAboutActClickRestriction extends BaseRestrictionOnClick<UserAbo
     @Override
     public void onLongClick(View view) {
         // Long presses go straight to the presenter.
-        getPresenter().handleLongClick();
+        getPresenter().applyTest();
     }
 
     @Override
@@ -50,9 +50,9 @@ public class UserAboutActClickRestriction extends BaseRestrictionOnClick<UserAbo
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.user_about_policy_tv) {
 //            路由跳转
-            a_2.b().a("/user_web/ankr/activity/")
-                    .a("URL", "https://app.example/policy/privacy.html")
-                    .s();
+            ARouter.getInstance().build("/user_web/ankr/activity/")
+                    .withString("URL", "https://app.example/policy/privacy.html")
+                    .navigation();
         } else if (v.getId() == R.id.user_about_rate_tv) {
 //          拨打电话
             if (Build.VERSION.SDK_INT >= 23) {

@@ -1,6 +1,6 @@
 package com.dranono.user.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -39,7 +39,7 @@ public class UserMainActClickRestriction extends BaseRestrictionOnClick<UserMain
                 && v.getId() != R.id.user_main_login_tv
                 && v.getId() != R.id.base_title_back_img) {
             //            路由跳转
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
             ToastUtils.showShort("您还没有登录，请登录后重试！");
             return;
         }
@@ -50,38 +50,38 @@ public class UserMainActClickRestriction extends BaseRestrictionOnClick<UserMain
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.user_main_title_layout) {
             //            路由跳转
-            a_2.b().a("/user_config/ankr/activity/").s();
+            ARouter.getInstance().build("/user_config/ankr/activity/").navigation();
         } else if (v.getId() == R.id.user_main_notification_layout) {
             //            路由跳转
-            a_2.b().a("/user_notification/ankr/activity/").s();
+            ARouter.getInstance().build("/user_notification/ankr/activity/").navigation();
         } else if (v.getId() == R.id.user_main_safety_layout) {
             //            路由跳转
-            a_2.b().a("/user_security/ankr/activity/").s();
+            ARouter.getInstance().build("/user_security/ankr/activity/").navigation();
         } else if (v.getId() == R.id.user_main_about_layout) {
             //            路由跳转
-            a_2.b().a("/user_about/ankr/activity/").s();
+            ARouter.getInstance().build("/user_about/ankr/activity/").navigation();
         } else if (v.getId() == R.id.user_main_out_login_bt) {
             // Logout is left to the presenter. This gate only lets it through when user data
             // exists.
             getPresenter().logout();
         } else if (v.getId() == R.id.user_main_login_tv) {
             //            路由跳转
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
         } else if (v.getId() == R.id.user_main_order_ballot_layout) {
             // The order routes differ only in the integer passed under key "7". Keep each value
             // paired with its layout id.
-            a_2.b().a("/order_main/ankr/activity/").a("7", 34).s();
+            ARouter.getInstance().build("/order_main/ankr/activity/").withInt("7", 34).navigation();
         } else if (v.getId() == R.id.user_main_order_all_layout) {
-            a_2.b().a("/order_main/ankr/activity/").a("7", 7).s();
+            ARouter.getInstance().build("/order_main/ankr/activity/").withInt("7", 7).navigation();
         } else if (v.getId() == R.id.user_main_order_pending_layout) {
-            a_2.b().a("/order_main/ankr/activity/").a("7", 8).s();
+            ARouter.getInstance().build("/order_main/ankr/activity/").withInt("7", 8).navigation();
         } else if (v.getId() == R.id.user_main_order_ship_layout) {
-            a_2.b().a("/order_main/ankr/activity/").a("7", 9).s();
+            ARouter.getInstance().build("/order_main/ankr/activity/").withInt("7", 9).navigation();
         } else if (v.getId() == R.id.user_main_order_receive_layout) {
-            a_2.b().a("/order_main/ankr/activity/").a("7", 16).s();
+            ARouter.getInstance().build("/order_main/ankr/activity/").withInt("7", 16).navigation();
         } else if (v.getId() == R.id.user_main_address_layout) {
         //            路由跳转
-        a_2.b().a("/address_main/ankr/activity/").s();
+        ARouter.getInstance().build("/address_main/ankr/activity/").navigation();
         }
     }
 }

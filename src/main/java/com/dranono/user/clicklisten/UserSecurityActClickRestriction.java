@@ -1,6 +1,6 @@
 package com.dranono.user.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.view.View;
@@ -32,20 +32,20 @@ public class UserSecurityActClickRestriction extends BaseRestrictionOnClick<User
         // so both values must stay in step with the target screen.
         if (v.getId() == R.id.user_security_phone_tv) {
 //        路由跳转
-            a_2.b().a("/user_reset_password/ankr/activity/")
-                    .a("TYPE", "RESET_PHONE_PASSWORD")
-                    .s();
+            ARouter.getInstance().build("/user_reset_password/ankr/activity/")
+                    .withString("TYPE", "RESET_PHONE_PASSWORD")
+                    .navigation();
         } else if (v.getId() == R.id.user_security_pay_tv) {
 //        路由跳转
-            a_2.b().a("/user_reset_password/ankr/activity/")
-                    .a("TYPE", "RESET_PAY_PASSWORD")
-                    .s();
+            ARouter.getInstance().build("/user_reset_password/ankr/activity/")
+                    .withString("TYPE", "RESET_PAY_PASSWORD")
+                    .navigation();
         } else if (v.getId() == R.id.base_title_back_img) {
             // The view's context must be an Activity for this cast.
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.user_bind_pay_tv) {
 //        路由跳转
-            a_2.b().a("/user_bin_pay/ankr/activity/").s();
+            ARouter.getInstance().build("/user_bin_pay/ankr/activity/").navigation();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dranono.user.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -36,13 +36,13 @@ public class UserSetPasswordActClickRestriction extends BaseRestrictionOnClick<U
         // security screen.
         if (v.getId() == R.id.user_security_phone_tv) {
 //        路由跳转
-            a_2.b().a("/user_reset_password/ankr/activity/")
-                    .a("TYPE", "RESET_PHONE_PASSWORD")
-                    .s();
+            ARouter.getInstance().build("/user_reset_password/ankr/activity/")
+                    .withString("TYPE", "RESET_PHONE_PASSWORD")
+                    .navigation();
         } else if (v.getId() == R.id.user_pwd_reset_bt) {
-            getPresenter().resetPassword();
+            getPresenter().submit();
         } else if (v.getId() == R.id.user_pwd_code_tv) {
-            getPresenter().requestCode();
+            getPresenter().requestVerifyCode();
         } else if (v.getId() == R.id.base_title_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         }

@@ -31,7 +31,7 @@ public class WalletAssetRequest extends BaseWalletModel {
     public void getUserAssets(LifecycleOwner lifecycleHost, HttpRxObserver<HttpResponseBean<List<WalletUserAssetEntity>>> observer) {
         // No body fields are added, so an empty parameter map is still passed to getUserAssets.
         RequestParameter parameter = new RequestParameter();
-        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).getUserAssets(parameter.getBodyParams()),lifecycleHost).subscribe(observer);
+        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).getAssetList(parameter.getBodyParams()),lifecycleHost).subscribe(observer);
     }
 
 }

@@ -42,7 +42,7 @@ public class WalletNftRequest extends BaseWalletModel {
     public void getNftByNfcUid(String nfcUid, LifecycleOwner lifecycleHost, HttpRxObserver<HttpResponseBean<WalletSkcNftProEntity>> observer) {
         RequestParameter parameter = new RequestParameter();
         parameter.addBodyParameter("nfcUid", nfcUid);
-        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).getNftByNfcUid(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
+        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).loadSkcNftInfo(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
     }
 
     /**
@@ -59,6 +59,6 @@ public class WalletNftRequest extends BaseWalletModel {
         // The password goes under the key "tranPwd", next to the NFT id under "id"; the response
         // body is typed as Object.
         parameter.addBodyParameter("tranPwd", password);
-        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).verifyTranPwd(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
+        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).cancelSale(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
     }
 }

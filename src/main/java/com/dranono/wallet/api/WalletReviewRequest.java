@@ -52,7 +52,7 @@ public class WalletReviewRequest extends BaseWalletModel {
         parameter.addBodyParameter("token", getSharePreferenceHelper().getCodeToken());
         parameter.addBodyParameter("verifyCode", verifyCode);
 
-        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).submitTransfer(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
+        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).sendProduct(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
     }
 
 
@@ -69,7 +69,7 @@ public class WalletReviewRequest extends BaseWalletModel {
         // "result" is always sent as 1, so callers cannot query with any other value.
         parameter.addBodyParameter("result", 1);
 
-        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).queryReview(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
+        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).queryOwnerId(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
     }
 
 
@@ -87,7 +87,7 @@ public class WalletReviewRequest extends BaseWalletModel {
         parameter.addBodyParameter("blockchain", "BSC");
         parameter.addBodyParameter("address", address);
 
-        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).getOwnerIdByAddress(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
+        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).loadOwnerId(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
     }
 
     /**
@@ -102,6 +102,6 @@ public class WalletReviewRequest extends BaseWalletModel {
         RequestParameter parameter = new RequestParameter();
         parameter.addBodyParameter("ownerId", ownerId);
         parameter.addBodyParameter("blockchain", blockchain);
-        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).getAddressReview(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
+        HttpRxObservable.getObservable(RestApi.getInstance().create(WalletApi.class).getAddress(parameter.getBodyParams()), lifecycleHost).subscribe(observer);
     }
 }

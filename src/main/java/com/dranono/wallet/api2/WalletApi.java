@@ -1,8 +1,8 @@
 package com.dranono.wallet.api2;
 
-import b.a.n;
+import io.reactivex.Observable;
 
-import c.x;
+import okhttp3.MultipartBody;
 
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.base.BaseListEntity;
@@ -45,87 +45,87 @@ public interface WalletApi
      * checked at compile time.
      */
     @POST("/user/asset/getCoinBalance")
-    n<HttpResponseBean<WalletBalance>> getCoinBalance( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletBalance>> getCoinBalance( @Body Map<String, Object> map );
 
     @POST("/user/asset/getAddress")
-    n<HttpResponseBean<WalletAddressReviewEntity>> getAddress( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletAddressReviewEntity>> getAddress( @Body Map<String, Object> map );
 
     @POST("/user/asset/queryAssetList")
-    n<HttpResponseBean<List<WalletUserAssetEntity>>> getAssetList( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<List<WalletUserAssetEntity>>> getAssetList( @Body Map<String, Object> map );
 
     @POST("/nft/send")
-    n<HttpResponseBean<Object>> sendProduct( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<Object>> sendProduct( @Body Map<String, Object> map );
 
     @POST("/nft/trans/sell")
-    n<HttpResponseBean<Object>> sellProduct( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<Object>> sellProduct( @Body Map<String, Object> map );
 
     @POST("/nft/nftList")
-    n<HttpResponseBean<BaseListEntity<WalletWalletProductEntity>>> getNftList( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<BaseListEntity<WalletWalletProductEntity>>> getNftList( @Body Map<String, Object> map );
 
     @POST("/nft/trans/cancel")
-    n<HttpResponseBean<Object>> cancelSale( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<Object>> cancelSale( @Body Map<String, Object> map );
 
     @POST("/nft/order/redeem/shipmentInfo")
-    n<HttpResponseBean<WalletShipmentInfoEntity>> getShipmentInfo( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletShipmentInfoEntity>> getShipmentInfo( @Body Map<String, Object> map );
 
     @POST("/nft/skcNftDetail")
-    n<HttpResponseBean<WalletSkcNftProEntity>> loadSkcNftInfo( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletSkcNftProEntity>> loadSkcNftInfo( @Body Map<String, Object> map );
 
     /**
      * The path is sent with its case as written, including the capital Q.
      */
     @POST("/user/paymentSetting/Query")
-    n<HttpResponseBean<UserAlipayInfoEntity>> queryAlipay( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<UserAlipayInfoEntity>> queryAlipay( @Body Map<String, Object> map );
 
     @POST("/nft/skcNftList")
-    n<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>> getSkcNftList( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>> getSkcNftList( @Body Map<String, Object> map );
 
     @POST("/user/asset/getWithdrawParam")
-    n<HttpResponseBean<WalletBalanceForChainEntity>> getWithdrawParam( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletBalanceForChainEntity>> getWithdrawParam( @Body Map<String, Object> map );
 
     @POST("/nft/order/redeem/order")
-    n<HttpResponseBean<WalletAddOrderEntity>> addOrder( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletAddOrderEntity>> addOrder( @Body Map<String, Object> map );
 
     @POST("/user/asset/tranRecord")
-    n<HttpResponseBean<WalletRecordListEntity>> getRecordList( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletRecordListEntity>> getRecordList( @Body Map<String, Object> map );
 
     @POST("/nft/claim")
-    n<HttpResponseBean<Object>> claimNft( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<Object>> claimNft( @Body Map<String, Object> map );
 
     @POST("/nft/trans/getSellFeeConfig")
-    n<HttpResponseBean<WalletIdentifyFeeDataEntity>> getSellFeeParams( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletIdentifyFeeDataEntity>> getSellFeeParams( @Body Map<String, Object> map );
 
     /**
      * Same path and response type as loadSkcNftInfo above; only the method name differs.
      */
     @POST("/nft/skcNftDetail")
-    n<HttpResponseBean<WalletSkcNftProEntity>> getNftDetail( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletSkcNftProEntity>> getNftDetail( @Body Map<String, Object> map );
 
     @POST("/user/asset/ownerIdByAddress")
-    n<HttpResponseBean<WalletOwnerIdByAddressEntity>> loadOwnerId( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletOwnerIdByAddressEntity>> loadOwnerId( @Body Map<String, Object> map );
 
     /**
      * Returns a bare list, not the BaseListEntity wrapper used by the NFT list calls.
      */
     @POST("/user/asset/multiChain/queryAddressList")
-    n<HttpResponseBean<List<WalletDepositAddressListEntity>>> getAddressList( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<List<WalletDepositAddressListEntity>>> getAddressList( @Body Map<String, Object> map );
 
     @POST("/user/ownerIdFuzzyQuery")
-    n<HttpResponseBean<WalletQueryReviewEntity>> queryOwnerId( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletQueryReviewEntity>> queryOwnerId( @Body Map<String, Object> map );
 
     @POST("/user/address/getDefault")
-    n<HttpResponseBean<AddressListEntity>> getDefaultAddress( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<AddressListEntity>> getDefaultAddress( @Body Map<String, Object> map );
 
     @POST("/user/asset/withdraw")
-    n<HttpResponseBean<Object>> withdraw( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<Object>> withdraw( @Body Map<String, Object> map );
 
     @POST("/nft/trans/changePrice")
-    n<HttpResponseBean<Object>> changePrice( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<Object>> changePrice( @Body Map<String, Object> map );
 
     @POST("/nft/trans/getSellCurrency")
-    n<HttpResponseBean<WalletCurrencyListEntity>> getSellCurrency( @Body Map<String, Object> map );
+    Observable<HttpResponseBean<WalletCurrencyListEntity>> getSellCurrency( @Body Map<String, Object> map );
 
     @Multipart
     @POST("/upload/save")
-    n<HttpResponseBean<WalletUploadEntity>> upload( @Part x.b_2 uploadpart );
+    Observable<HttpResponseBean<WalletUploadEntity>> upload( @Part MultipartBody.Part uploadpart );
 }

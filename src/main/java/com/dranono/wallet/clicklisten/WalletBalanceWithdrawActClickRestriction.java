@@ -1,6 +1,6 @@
 package com.dranono.wallet.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -43,9 +43,9 @@ public class WalletBalanceWithdrawActClickRestriction extends BaseRestrictionOnC
         } else if (v.getId() == R.id.wallet_withdraw_balance_withdraw_tv) {
             getPresenter().submitWithdraw();
         } else if (v.getId() == R.id.wallet_withdraw_code_tv) {
-            getPresenter().sendVerifyCode();
+            getPresenter().requestCode();
         } else if (v.getId() == R.id.wallet_withdraw_balance_change_img) {
-            a_2.b().a("/user_bin_pay/ankr/activity/").s();
+            ARouter.getInstance().build("/user_bin_pay/ankr/activity/").navigation();
         } else if (v.getId() == R.id.wallet_withdraw_balance_max_tv) {
             getPresenter().fillMaxAmount();
         }
@@ -66,7 +66,7 @@ public class WalletBalanceWithdrawActClickRestriction extends BaseRestrictionOnC
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // This reacts in onTextChanged and passes no text, so the presenter reads the field
         // itself.
-        getPresenter().onInputChanged();
+        getPresenter().openAddressPicker();
     }
 
     @Override

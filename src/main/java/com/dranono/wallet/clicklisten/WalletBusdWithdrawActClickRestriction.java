@@ -44,21 +44,21 @@ public class WalletBusdWithdrawActClickRestriction extends BaseRestrictionOnClic
         } else if (view.getId() == R.id.wallet_withdraw_withdraw_tv) {//提交提现
             getPresenter().submitWithdraw();
         } else if (view.getId() == R.id.wallet_withdraw_info_max_tv) {//全部BUSD
-            getPresenter().fillMaxAmount();
+            getPresenter().fillMaxBalance();
         } else if (view.getId() == R.id.wallet_withdraw_code_tv) {//发送验证码
-            getPresenter().sendVerifyCode();
+            getPresenter().requestCode();
         } else if (view.getId() == R.id.wallet_withdraw_info_scan_img) {//扫二维码
             // Only the QR_CODE format is allowed, and WalletCaptureActivity is the capture screen;
             // d() is called last, after every setting.
-            a.d.b.a0.a.a_2 barcodeFormat = new a.d.b.a0.a.a_2((Activity) view.getContext());
-            barcodeFormat.a(new String[]{"QR_CODE"});
-            barcodeFormat.a("对准二维码，即可自动扫描");
-            barcodeFormat.a(0);
-            barcodeFormat.b(true);
-            barcodeFormat.a(true);
-            barcodeFormat.c(false);
-            barcodeFormat.a(WalletCaptureActivity.class);
-            barcodeFormat.d();
+            com.google.zxing.integration.android.IntentIntegrator barcodeFormat = new com.google.zxing.integration.android.IntentIntegrator((Activity) view.getContext());
+            barcodeFormat.setDesiredBarcodeFormats(new String[]{"QR_CODE"});
+            barcodeFormat.setPrompt("对准二维码，即可自动扫描");
+            barcodeFormat.setCameraId(0);
+            barcodeFormat.setBeepEnabled(true);
+            barcodeFormat.setBarcodeImageEnabled(true);
+            barcodeFormat.setOrientationLocked(false);
+            barcodeFormat.setCaptureActivity(WalletCaptureActivity.class);
+            barcodeFormat.initiateScan();
         }
     }
 
@@ -66,7 +66,7 @@ public class WalletBusdWithdrawActClickRestriction extends BaseRestrictionOnClic
     protected void onViewItemClick(int position) {
         super.onViewItemClick(position);
         // The base handling runs first, then the position is forwarded to the presenter.
-        getPresenter().selectItem(position);
+        getPresenter().selectChain(position);
     }
 
     @Override
@@ -83,6 +83,6 @@ public class WalletBusdWithdrawActClickRestriction extends BaseRestrictionOnClic
     public void afterTextChanged(Editable s) {
         // The full text is passed after each change without trimming, unlike the calculator, which
         // trims its input.
-        getPresenter().onInputChanged(s.toString());
+        getPresenter().onAmountChanged(s.toString());
     }
 }

@@ -34,7 +34,7 @@ public class WalletBusdWithdrawEdClickRestriction extends BaseRestrictionOnClick
     @Override
     protected void onViewItemClick(int position) {
         super.onViewItemClick(position);
-        getPresenter().selectItem(position);
+        getPresenter().selectChain(position);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class WalletBusdWithdrawEdClickRestriction extends BaseRestrictionOnClick
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // No text is passed here, so the presenter reads the current amount itself.
-        getPresenter().checkAmountInput();
+        getPresenter().onChooseAddress();
     }
 
     @Override

@@ -41,16 +41,16 @@ public class WalletCalculateActClickRestriction extends BaseRestrictionOnClick<W
         if (v.getId() == R.id.base_title_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         } else if (v.getId() == R.id.wallet_calculate_operate_tv) {
-            getPresenter().operate();
+            getPresenter().calculateFee();
         } else if (v.getId() == R.id.wallet_calculate_fee_consignment_tv) {
-            getPresenter().showConsignmentFee();
+            getPresenter().submitCalculate();
         }
     }
 
     @Override
     protected void onViewItemClick(int position) {
         super.onViewItemClick(position);
-        getPresenter().selectItem(position);
+        getPresenter().selectFeeType(position);
     }
 
     @Override
@@ -66,6 +66,6 @@ public class WalletCalculateActClickRestriction extends BaseRestrictionOnClick<W
     @Override
     public void afterTextChanged(Editable s) {
         // Input is trimmed first, so "  5 " arrives as "5" and input of only spaces arrives as "".
-        getPresenter().onInputChanged(s.toString().trim());
+        getPresenter().setAddress(s.toString().trim());
     }
 }

@@ -37,7 +37,7 @@ public class WalletCollectFrgClickRestriction extends BaseRestrictionOnClick<Wal
     public void onPageSelected(int position) {
         // ViewPager also calls this after setCurrentItem, so the presenter sees code changes as
         // well as swipes.
-        getPresenter().onCodePageSelected(position);
+        getPresenter().loadCollectList(position);
     }
 
     /**
@@ -47,7 +47,7 @@ public class WalletCollectFrgClickRestriction extends BaseRestrictionOnClick<Wal
      */
     @Override
     public void selectPager(int tabIndex) {
-        getPresenter().selectTab(tabIndex);
+        getPresenter().switchCollectTab(tabIndex);
     }
 
     @Override

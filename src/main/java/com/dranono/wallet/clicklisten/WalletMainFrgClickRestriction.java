@@ -1,6 +1,6 @@
 package com.dranono.wallet.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.view.View;
 
@@ -31,9 +31,9 @@ public class WalletMainFrgClickRestriction extends BaseRestrictionOnClick<Wallet
     protected void onViewClick(View v) {
         // Clicks on any other view do nothing.
         if (v.getId() == R.id.wallet_no_login_bt) {
-            a_2.b().a("/login_phone/ankr/activity/").s();
+            ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
         } else if (v.getId() == R.id.home_wallet_title_layout) {
-            a_2.b().a("/user_main/ankr/activity/").s();
+            ARouter.getInstance().build("/user_main/ankr/activity/").navigation();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dranono.wallet.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.view.View;
@@ -44,7 +44,7 @@ public class WalletNFTFrgClickRestriction extends BaseRestrictionOnClick<WalletN
 
     @Override
     public void onRefresh() {
-        getPresenter().refresh();
+        getPresenter().refreshNftList();
     }
 
     public void onTagClick(View v) {
@@ -58,9 +58,9 @@ public class WalletNFTFrgClickRestriction extends BaseRestrictionOnClick<WalletN
         // "----" is one serial number. The tag must not be null.
         if (v.getTag().toString().contains("----")) {
             // A tag ending in "----" has no second element after split, so index 1 would throw.
-            a_2.b().a("/wallet_number/ankr/activity/").a("NUM_LIST", v.getTag().toString().split("----")[0]).a("IS_SHOW", v.getTag().toString().split("----")[1]).s();
+            ARouter.getInstance().build("/wallet_number/ankr/activity/").withString("NUM_LIST", v.getTag().toString().split("----")[0]).withString("IS_SHOW", v.getTag().toString().split("----")[1]).navigation();
         } else {
-            getPresenter().onSerialNumberClick(v.getTag().toString());
+            getPresenter().openNftScan(v.getTag().toString());
         }
     }
 }

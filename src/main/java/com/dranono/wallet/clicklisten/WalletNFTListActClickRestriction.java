@@ -1,6 +1,6 @@
 package com.dranono.wallet.clicklisten;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.view.View;
@@ -30,7 +30,7 @@ public class WalletNFTListActClickRestriction extends BaseRestrictionOnClick<Wal
 
     @Override
     public void onRefresh() {
-        getPresenter().refresh();
+        getPresenter().refreshNftList();
     }
 
     /**
@@ -46,9 +46,9 @@ public class WalletNFTListActClickRestriction extends BaseRestrictionOnClick<Wal
             if (v.getTag().toString().contains("----")) {
                 // The part before "----" becomes NUM_LIST and the part after becomes IS_SHOW; a
                 // tag ending in "----" has no second part.
-                a_2.b().a("/wallet_number/ankr/activity/").a("NUM_LIST", v.getTag().toString().split("----")[0]).a("IS_SHOW", v.getTag().toString().split("----")[1]).s();
+                ARouter.getInstance().build("/wallet_number/ankr/activity/").withString("NUM_LIST", v.getTag().toString().split("----")[0]).withString("IS_SHOW", v.getTag().toString().split("----")[1]).navigation();
             } else {
-                getPresenter().onSerialNumberClick(v.getTag().toString());
+                getPresenter().openScanPage(v.getTag().toString());
             }
         } else if (v.getId() == R.id.base_title_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());

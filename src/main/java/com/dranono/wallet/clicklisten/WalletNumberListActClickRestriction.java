@@ -32,7 +32,7 @@ public class WalletNumberListActClickRestriction extends BaseRestrictionOnClick<
         if (v.getId() == R.id.serial_number_item_tv) {
             // The item's tag must be set, because it is turned into a string and passed on as the
             // serial number.
-            getPresenter().onSerialNumberClick(v.getTag().toString());
+            getPresenter().loadSerialInfo(v.getTag().toString());
         } else if (v.getId() == R.id.base_title_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         }

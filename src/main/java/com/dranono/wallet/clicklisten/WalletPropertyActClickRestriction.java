@@ -32,23 +32,23 @@ public class WalletPropertyActClickRestriction extends BaseRestrictionOnClick<Wa
         }
 
         else if(view.getId() == R.id.wallet_property_select_img){
-            getPresenter().selectAsset();
+            getPresenter().showDetails();
         }
 
         else if(view.getId() == R.id.wallet_property_deposit_tv){
-            getPresenter().deposit();
+            getPresenter().onRechargeClick();
         }
 
         else if(view.getId() == R.id.wallet_property_withdraw_tv){
-            getPresenter().withdraw();
+            getPresenter().onWithdrawClick();
         }
 
         else if(view.getId() == R.id.wallet_property_trade_title_tv){
-            getPresenter().openTrade();
+            getPresenter().onTradeFilterClick();
         }
 
         else if(view.getId() == R.id.wallet_property_withdraw_title_tv){
-            getPresenter().openWithdraw();
+            getPresenter().onWithdrawFilterClick();
         }
     }
 
@@ -56,17 +56,17 @@ public class WalletPropertyActClickRestriction extends BaseRestrictionOnClick<Wa
     protected void onViewItemClick(int position) {
         // The base handling runs before the presenter receives the position.
         super.onViewItemClick(position);
-        getPresenter().selectItem(position);
+        getPresenter().showTab(position);
     }
 
     @Override
     public void callBackNext(String text) {
         // The dialog's entered text goes to the presenter unchanged. Cancel carries no text.
-        getPresenter().submitInput(text);
+        getPresenter().onFilterSelected(text);
     }
 
     @Override
     public void callBackCancel() {
-        getPresenter().cancelInput();
+        getPresenter().refreshView();
     }
 }

@@ -31,7 +31,7 @@ public class WalletRechargeActClickRestriction extends BaseRestrictionOnClick<Wa
         }
 
         else if(view.getId() == R.id.wallet_recharge_copy_img){
-            getPresenter().copyAddress();
+            getPresenter().loadAddress();
         }
 
         else if(view.getId() == R.id.wallet_recharge_save_img){

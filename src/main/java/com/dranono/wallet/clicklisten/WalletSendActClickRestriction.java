@@ -38,10 +38,10 @@ public class WalletSendActClickRestriction extends BaseRestrictionOnClick<Wallet
             IntentIntegrator scanCode = new IntentIntegrator((Activity) view.getContext());
             scanCode.setDesiredBarcodeFormats(new String[]{"QR_CODE"});
             scanCode.setPrompt("对准二维码，即可自动扫描");
-            scanCode.a(0);
-            scanCode.b(true);
-            scanCode.a(true);
-            scanCode.c(false);
+            scanCode.setCameraId(0);
+            scanCode.setBeepEnabled(true);
+            scanCode.setBarcodeImageEnabled(true);
+            scanCode.setOrientationLocked(false);
             scanCode.setCaptureActivity(WalletCaptureActivity.class);
             scanCode.initiateScan();
         }

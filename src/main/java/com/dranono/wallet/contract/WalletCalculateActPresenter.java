@@ -8,13 +8,13 @@ import com.dranono.wallet.base.contract.BaseWalletActPresenter;
  * Calculate presenter; calculateFee and submitCalculate take no arguments, so their inputs come
  * from the setters or the view.
  */
-public abstract class WalletCalculateActPresenter extends BaseWalletActPresenter<WalletCalculateActContract$View>
+public abstract class WalletCalculateActPresenter extends BaseWalletActPresenter<WalletCalculateActContract.View>
 {
 
     /**
      * Protected, so only concrete subclasses construct it, handing the view to the base class.
      */
-    protected WalletCalculateActPresenter( WalletCalculateActContract$View view )
+    protected WalletCalculateActPresenter( WalletCalculateActContract.View view )
     {
         super(view);
     }

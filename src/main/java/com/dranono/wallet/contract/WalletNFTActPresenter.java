@@ -13,7 +13,7 @@ public abstract class WalletNFTActPresenter extends BaseWalletActPresenter<Walle
         super(view);
     }
 
-    public abstract void loadNftList( String s );
+    public abstract void openScanPage( String s );
 
     public abstract void refreshNftList();
 }

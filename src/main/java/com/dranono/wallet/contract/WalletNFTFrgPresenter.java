@@ -13,7 +13,7 @@ public abstract class WalletNFTFrgPresenter extends BaseWalletFrgPresenter<Walle
         super(view);
     }
 
-    public abstract void loadNftList( String s );
+    public abstract void openNftScan( String s );
 
     public abstract void switchNftTab( int i );
 

@@ -8,7 +8,7 @@ import com.dranono.wallet.base.contract.BaseWalletActContract$View;
 public abstract class WalletOwnershipActContract$View extends BaseWalletActContract$View
 {
 
-    public abstract void showLoading3();
+    public abstract void clearUploadImage();
 
     public abstract void showOwnerId(String s);
 

@@ -6,10 +6,10 @@ import com.dranono.wallet.base.contract.BaseWalletActPresenter;
  * Scan presenter; scan and flash are switched by separate boolean setters, alongside start and
  * stop.
  */
-public abstract class WalletScanProductActPresenter extends BaseWalletActPresenter<WalletScanProductActContract$View>
+public abstract class WalletScanProductActPresenter extends BaseWalletActPresenter<WalletScanProductActContract.View>
 {
 
-    protected WalletScanProductActPresenter( WalletScanProductActContract$View view )
+    protected WalletScanProductActPresenter( WalletScanProductActContract.View view )
     {
         super(view);
     }

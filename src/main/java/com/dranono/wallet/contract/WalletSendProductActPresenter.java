@@ -6,10 +6,10 @@ import com.dranono.wallet.base.contract.BaseWalletActPresenter;
  * Send presenter; receiver address, memo and amount are set one call at a time, and submitSend
  * takes no arguments.
  */
-public abstract class WalletSendProductActPresenter extends BaseWalletActPresenter<WalletSendProductActContract$View>
+public abstract class WalletSendProductActPresenter extends BaseWalletActPresenter<WalletSendProductActContract.View>
 {
 
-    protected WalletSendProductActPresenter( WalletSendProductActContract$View view )
+    protected WalletSendProductActPresenter( WalletSendProductActContract.View view )
     {
         super(view);
     }

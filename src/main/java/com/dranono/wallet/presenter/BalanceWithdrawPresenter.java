@@ -35,14 +35,14 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
 
     @Override
     public void requestCode() {
-        model.getCode(super.view.getPhone(), super.view.getCountryCode(), lifecycleOwner,
+        model.getCode(super.view.getPhone(), super.view.getAreaCode(), lifecycleOwner,
                 new HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>>("getCode", super.view) {
                     @Override
                     protected void onSuccess(HttpResponseBean<BaseVerifyCodeEntity> bean) {
                         // The token is stored in the model, and the countdown starts only after
                         // the code request succeeded.
                         model.saveCodeToken(bean.getData().getToken());
-                        view.startCountdown();
+                        view.startCountDown();
                     }
                 });
     }
@@ -54,7 +54,7 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
                     @Override
                     protected void onSuccess(HttpResponseBean<WalletBalance> bean) {
                         view.showBalance(bean.getData());
-                        view.showBalanceDetail(bean.getData());
+                        view.showFee(bean.getData());
                         // Kept so that fillMaxAmount can fill in the full balance without another
                         // request.
                         balance = Double.parseDouble(bean.getData().getBalance());
@@ -65,7 +65,7 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
     @Override
     public void fillMaxAmount() {
         // For example, a loaded balance of 256 gives "256.0".
-        super.view.setAmountText(String.valueOf(balance));
+        super.view.setAmount(String.valueOf(balance));
     }
 
     @Override
@@ -77,9 +77,9 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
                         // A null payload is shown as a single space. Otherwise the bound
                         // payAccount is shown.
                         if (bean.getData() == null) {
-                            view.setAlipayAccount(" ");
+                            view.setAccount(" ");
                         } else {
-                            view.setAlipayAccount(bean.getData().getPayAccount());
+                            view.setAccount(bean.getData().getPayAccount());
                         }
                     }
                 });
@@ -87,7 +87,7 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
 
     @Override
     public void openAddressPicker() {
-        super.view.openAddressPicker();
+        super.view.updateWithdrawEnabled();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
         // The currency is always "RMB". Amount and account come straight from the view, and there
         // is no minimum check on this path.
         model.withdrawAlipay(super.view.getAmount(), super.view.getAccount(), "RMB",
-                super.view.getVerifyCode(), lifecycleOwner,
+                super.view.getCode(), lifecycleOwner,
                 new HttpRxObserver<HttpResponseBean<Object>>("withdraw", super.view) {
                     @Override
                     protected void onSuccess(HttpResponseBean<Object> bean) {

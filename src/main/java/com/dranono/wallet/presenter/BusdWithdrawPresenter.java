@@ -46,19 +46,19 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
     public void fillMaxBalance() {
         // Fills in the whole balance as text, for example 12.5 gives "12.5"; before any load it
         // gives "0.0".
-        super.view.setAmountText(String.valueOf(balance));
+        super.view.setAmount(String.valueOf(balance));
     }
 
     @Override
     public void requestCode() {
-        model.getCode(super.view.getPhone(), super.view.getCountryCode(), lifecycleOwner,
+        model.getCode(super.view.getPhone(), super.view.getAreaCode(), lifecycleOwner,
                 new HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>>("getCode", super.view) {
                     @Override
                     protected void onSuccess(HttpResponseBean<BaseVerifyCodeEntity> bean) {
                         // The token is stored in the model, and the countdown starts only after
                         // the code request succeeded.
                         model.saveCodeToken(bean.getData().getToken());
-                        view.startCountdown();
+                        view.startCountDown();
                     }
                 });
     }
@@ -69,24 +69,24 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
                 new HttpRxObserver<HttpResponseBean<List<WalletDepositAddressListEntity>>>("getDepositAddressList", super.view) {
                     @Override
                     protected void onSuccess(HttpResponseBean<List<WalletDepositAddressListEntity>>  bean) {
-                        view.showDepositAddresses(bean.getData());
+                        view.showChains(bean.getData());
                     }
                 });
     }
 
     @Override
     public void onChooseAddress() {
-        super.view.openAddressPicker();
+        super.view.updateSubmitState();
     }
 
     @Override
     public void submitWithdraw() {
         // The typed text is checked against the minimum from the last balance load. The request
         // then sends the amount last seen by onAmountChanged, not this text.
-        if (minAmount > Double.parseDouble(super.view.getAmountText())) {
+        if (minAmount > Double.parseDouble(super.view.getAmount())) {
             ToastUtils.showShort("最少提现金额数量为 :" + minAmount);
         } else {
-            model.transferAsset(super.view.getChainId(), amount, super.view.getVerifyCode(), super.view.getTranPwd(),
+            model.transferAsset(super.view.getAssetType(), amount, super.view.getVerifyCode(), super.view.getSelectedBlockChain(),
                     super.view.getAddress(), lifecycleOwner,
                     new HttpRxObserver<HttpResponseBean<Object>>("withdraw", super.view) {
                         @Override
@@ -105,7 +105,7 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
 
     @Override
     public void selectChain(int chainId) {
-        super.view.showSelectedChain(chainId);
+        super.view.setSelectedChain(chainId);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
                         BusdWithdrawPresenter.this.minAmount = bean.getData().getMinAmount();
                         BusdWithdrawPresenter.this.balance = Double.parseDouble(bean.getData().getBalance());
                         BusdWithdrawPresenter.this.fee = bean.getData().getFee();
-                        view.showChainBalance(bean.getData());
+                        view.showBalance(bean.getData());
                     }
                 });
     }
@@ -146,9 +146,9 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
             // gives 0.19999999999999998.
             BigDecimal feeDecimal = new BigDecimal(Double.toString(-fee));
             double receiveAmount = Double.parseDouble( new BigDecimal(Double.toString(amountValue)).add(feeDecimal).toString());
-            view.showReceiveAmount(""+(receiveAmount));
+            view.showAmountValue(""+(receiveAmount));
         }else {
-            view.showReceiveAmount("");
+            view.showAmountValue("");
         }
 
     }

@@ -11,7 +11,7 @@ import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.wallet.WalletWalletProductEntity;
 import com.dranono.wallet.api.WalletProductApi;
-import com.dranono.wallet.contract.WalletNftListFrgContract;
+import com.dranono.wallet.contract.WalletNftListFrgContract$View;
 import com.dranono.wallet.contract.WalletNftListFrgPresenter;
 
 import javax.inject.Inject;
@@ -23,11 +23,11 @@ import javax.inject.Inject;
 public class CollectibleListPresenter extends WalletNftListFrgPresenter {
 
     private WalletProductApi model;
-    private final WalletNftListFrgContract.View nftListView;
+    private final WalletNftListFrgContract$View nftListView;
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    public CollectibleListPresenter(WalletNftListFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    public CollectibleListPresenter(WalletNftListFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.nftListView = view;
@@ -69,11 +69,11 @@ public class CollectibleListPresenter extends WalletNftListFrgPresenter {
         if (!FastClickUtil.isFastClick()) return;
         // The screen's own "TYPE" argument is passed on, together with the clicked item's brand
         // name and logo.
-        a.a.a.a.c.a_2.b().a("/wallet_nft/ankr/activity/")
-                .a("IBM_TYPE", nftListView.getArguments().getString("TYPE"))
-                .a("IBM_TV", walletProductEntity.getBrand())
-                .a("IBM_LOGO", walletProductEntity.getBrandLogo())
-                .s();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet_nft/ankr/activity/")
+                .withString("IBM_TYPE", nftListView.getArguments().getString("TYPE"))
+                .withString("IBM_TV", walletProductEntity.getBrand())
+                .withString("IBM_LOGO", walletProductEntity.getBrandLogo())
+                .navigation();
 
     }
 }

@@ -8,7 +8,7 @@ import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.wallet.WalletNftProListEntity;
 import com.dranono.wallet.api.WalletNftApi;
-import com.dranono.wallet.contract.WalletNFTFrgContract;
+import com.dranono.wallet.contract.WalletNFTFrgContract$View;
 import com.dranono.wallet.contract.WalletNFTFrgPresenter;
 
 import javax.inject.Inject;
@@ -20,11 +20,11 @@ import javax.inject.Inject;
 public class NftListPresenter extends WalletNFTFrgPresenter {
     private WalletNftApi model;
     private int pageIndex;
-    private final WalletNFTFrgContract.View nftView;
+    private final WalletNFTFrgContract$View nftView;
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    public NftListPresenter(WalletNFTFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    public NftListPresenter(WalletNFTFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.nftView = view;
@@ -79,7 +79,7 @@ public class NftListPresenter extends WalletNFTFrgPresenter {
     @Override
     public void openNftScan(String assetId) {
         // The asset id travels as the "ID" extra.
-        a.a.a.a.c.a_2.b().a("/wallet_scan/ankr/activity/")
-                .a("ID", assetId).s();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet_scan/ankr/activity/")
+                .withString("ID", assetId).navigation();
     }
 }

@@ -25,7 +25,7 @@ import com.dranono.src.widget.dialog.impl.MsgCenterDialog;
 import com.dranono.src.widget.dialog.impl.PasswordDialog;
 import com.dranono.wallet.R;
 import com.dranono.wallet.api.WalletUploadApi;
-import com.dranono.wallet.contract.WalletOwnershipActContract;
+import com.dranono.wallet.contract.WalletOwnershipActContract$View;
 import com.dranono.wallet.contract.WalletOwnershipActPresenter;
 
 import java.io.File;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * payment password together.
  */
 public class OwnershipPresenter extends WalletOwnershipActPresenter {
-    private final WalletOwnershipActContract.View ownershipView;
+    private final WalletOwnershipActContract$View ownershipView;
     private final LifecycleOwner lifecycleOwner;
     private WalletUploadApi model;
     /**
@@ -52,7 +52,7 @@ public class OwnershipPresenter extends WalletOwnershipActPresenter {
     private WalletSkcNftProEntity selectedProduct = null;
 
     @Inject
-    OwnershipPresenter(WalletOwnershipActContract.View view, LifecycleOwner lifecycleOwner) {
+    OwnershipPresenter(WalletOwnershipActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.ownershipView = view;
         this.lifecycleOwner = lifecycleOwner;
@@ -62,7 +62,7 @@ public class OwnershipPresenter extends WalletOwnershipActPresenter {
     public void loadOwnerId() {
         // Clearing both the URL and the image means a new upload is needed before the next submit.
         selectedAddress = "";
-        ownershipView.clearVoucherImage();
+        ownershipView.clearUploadImage();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class OwnershipPresenter extends WalletOwnershipActPresenter {
         UserInfoEntity userInfoEntity = GsonTools.getInstance().fromJson(ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getUserData(), UserInfoEntity.class);
         if (TextUtils.isEmpty(userInfoEntity.getOwnerId())) {
             ToastUtils.showShort("请先创建确权ID！");
-            a.a.a.a.c.a_2.b().a("/user_config/ankr/activity/").s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user_config/ankr/activity/").navigation();
             return;
         }
         if (TextUtils.isEmpty(userInfoEntity.getTractionPassword())) {
             ToastUtils.showShort("请先创建支付密码！");
-            a.a.a.a.c.a_2.b().a("/user_reset_password/ankr/activity/").a("TYPE", "RESET_PAY_PASSWORD").s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user_reset_password/ankr/activity/").withString("TYPE", "RESET_PAY_PASSWORD").navigation();
             return;
         }
         // The dialog receives the stored password. The password entered by the user is passed to
@@ -147,7 +147,7 @@ public class OwnershipPresenter extends WalletOwnershipActPresenter {
 
     private void prepareImageUpload(String filePath) {
         // 判断图片格式
-        if (!filePath.contains(getString(R.string.base_icon_type_png_tv)) || !filePath.contains(getString(R.string.base_icon_type_jpn_tv))) {
+        if (!filePath.contains(getString(R.string.base_icon_type_png_tv)) && !filePath.contains(getString(R.string.base_icon_type_jpn_tv))) {
             FileUtils.copyFile(filePath, filePath + getString(R.string.base_dot_tv) + getString(R.string.base_icon_type_png_tv));
             filePath += getString(R.string.base_dot_tv) + getString(R.string.base_icon_type_png_tv);
         }
@@ -181,7 +181,7 @@ public class OwnershipPresenter extends WalletOwnershipActPresenter {
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        UCropUtils.getInstance().switchUCropCode(requestCode, requestCode, data, new UCropUtils.UCropCallBack() {
+        UCropUtils.getInstance().switchUCropCode(requestCode, resultCode, data, new UCropUtils.UCropCallBack() {
             @Override
             public void requestCrop(Uri uri) {
                 // The cropped file's path, not the original uri, is what gets prepared and

@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletOwnershipActContract;
+import com.dranono.wallet.contract.WalletOwnershipActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  */
 public abstract class OwnershipPresenterFactory implements Factory<OwnershipPresenter> {
 
-    public static OwnershipPresenter newInstance(WalletOwnershipActContract.View view, LifecycleOwner lifecycleOwner) {
+    public static OwnershipPresenter newInstance(WalletOwnershipActContract$View view, LifecycleOwner lifecycleOwner) {
         return new OwnershipPresenter(view, lifecycleOwner);
     }
 }

@@ -3,7 +3,7 @@ package com.dranono.wallet.presenter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.model.BaseModel;
-import com.dranono.wallet.contract.WalletPagerFrgContract;
+import com.dranono.wallet.contract.WalletPagerFrgContract$View;
 import com.dranono.wallet.contract.WalletPagerFrgPresenter;
 
 import javax.inject.Inject;
@@ -13,10 +13,10 @@ import javax.inject.Inject;
  * makes no requests.
  */
 public class PagerPresenter extends WalletPagerFrgPresenter {
-    private WalletPagerFrgContract.View pagerView;
+    private WalletPagerFrgContract$View pagerView;
 
     @Inject
-    PagerPresenter(WalletPagerFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    PagerPresenter(WalletPagerFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.pagerView = view;
     }

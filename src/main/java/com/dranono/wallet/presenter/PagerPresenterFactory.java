@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletPagerFrgContract;
+import com.dranono.wallet.contract.WalletPagerFrgContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  */
 public abstract class PagerPresenterFactory implements Factory<PagerPresenter> {
 
-    public static PagerPresenter newInstance(WalletPagerFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    public static PagerPresenter newInstance(WalletPagerFrgContract$View view, LifecycleOwner lifecycleOwner) {
         return new PagerPresenter(view, lifecycleOwner);
     }
 }

@@ -10,7 +10,7 @@ import com.dranono.been.wallet.WalletRecordListEntity;
 import com.dranono.been.wallet.WalletUserAssetEntity;
 import com.dranono.wallet.R;
 import com.dranono.wallet.api.WalletRecordApi;
-import com.dranono.wallet.contract.WalletPropertyActContract;
+import com.dranono.wallet.contract.WalletPropertyActContract$View;
 import com.dranono.wallet.contract.WalletPropertyPresenter;
 
 import javax.inject.Inject;
@@ -23,7 +23,7 @@ public class PropertyPresenter extends WalletPropertyPresenter {
     private WalletRecordApi model;
 
     @Inject
-    PropertyPresenter(WalletPropertyActContract.View view, LifecycleOwner lifecycleOwner) {
+    PropertyPresenter(WalletPropertyActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         // view is a field of the base class and is assigned here.
@@ -42,8 +42,8 @@ public class PropertyPresenter extends WalletPropertyPresenter {
 
     @Override
     public void onRechargeClick() {
-        a.a.a.a.c.a_2.b().a("/wallet_recharge/ankr/activity/")
-                .a("AK_HOME_RECHARGE_ACT", view.getCoinName()).s();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet_recharge/ankr/activity/")
+                .withString("AK_HOME_RECHARGE_ACT", view.getCoinName()).navigation();
     }
 
     @Override
@@ -55,11 +55,11 @@ public class PropertyPresenter extends WalletPropertyPresenter {
         String coinType = wuae.getSubAccountType();
         // Only "token" and "legal" open a screen; any other type does nothing.
         if ("token".equals(coinType)) {
-            a.a.a.a.c.a_2.b().a("/wallet_busd_withdraw/ankr/activity/")
-                    .a("AK_HOME_WITHDRAW_ACT", view.getCoinName()).s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet_busd_withdraw/ankr/activity/")
+                    .withString("AK_HOME_WITHDRAW_ACT", view.getCoinName()).navigation();
         } else if ("legal".equals(coinType)) {
-            a.a.a.a.c.a_2.b().a("/wallet_balance_withdraw/ankr/activity/")
-                    .a("AK_HOME_WITHDRAW_ACT", view.getCoinName()).s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallet_balance_withdraw/ankr/activity/")
+                    .withString("AK_HOME_WITHDRAW_ACT", view.getCoinName()).navigation();
         }
     }
 

@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletPropertyActContract;
+import com.dranono.wallet.contract.WalletPropertyActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  */
 public abstract class PropertyPresenterFactory implements Factory<PropertyPresenter> {
 
-    public static PropertyPresenter newInstance(WalletPropertyActContract.View view, LifecycleOwner lifecycleOwner) {
+    public static PropertyPresenter newInstance(WalletPropertyActContract$View view, LifecycleOwner lifecycleOwner) {
         return new PropertyPresenter(view, lifecycleOwner);
     }
 }

@@ -13,7 +13,7 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.wallet.WalletDepositAddressListEntity;
 import com.dranono.wallet.R;
 import com.dranono.wallet.api.WalletDepositAddressApi;
-import com.dranono.wallet.contract.WalletRechargeActContract;
+import com.dranono.wallet.contract.WalletRechargeActContract$View;
 import com.dranono.wallet.contract.WalletRechargeActPresenter;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class RechargePresenter extends WalletRechargeActPresenter {
     private WalletDepositAddressApi model;
 
     @Inject
-    RechargePresenter(WalletRechargeActContract.View view, LifecycleOwner lifecycleOwner) {
+    RechargePresenter(WalletRechargeActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;

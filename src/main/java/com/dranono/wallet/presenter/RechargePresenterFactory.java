@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletRechargeActContract;
+import com.dranono.wallet.contract.WalletRechargeActContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  */
 public abstract class RechargePresenterFactory implements Factory<RechargePresenter> {
 
-    public static RechargePresenter newInstance(WalletRechargeActContract.View view, LifecycleOwner lifecycleOwner) {
+    public static RechargePresenter newInstance(WalletRechargeActContract$View view, LifecycleOwner lifecycleOwner) {
         return new RechargePresenter(view, lifecycleOwner);
     }
 }

@@ -3,7 +3,7 @@ package com.dranono.wallet.presenter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.model.BaseModel;
-import com.dranono.wallet.contract.WalletRedeemDialogContract;
+import com.dranono.wallet.contract.WalletRedeemDialogContract$View;
 import com.dranono.wallet.contract.WalletRedeemDialogPresenter;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 public class RedeemDialogPresenter extends WalletRedeemDialogPresenter {
     @Inject
-    RedeemDialogPresenter(WalletRedeemDialogContract.View view, LifecycleOwner lifecycleOwner) {
+    RedeemDialogPresenter(WalletRedeemDialogContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
     }
 

@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletRedeemDialogContract;
+import com.dranono.wallet.contract.WalletRedeemDialogContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * unchanged.
  */
 public abstract class RedeemDialogPresenterFactory implements Factory<RedeemDialogPresenter> {
-    public static RedeemDialogPresenter newInstance(WalletRedeemDialogContract.View view, LifecycleOwner lifecycleOwner) {
+    public static RedeemDialogPresenter newInstance(WalletRedeemDialogContract$View view, LifecycleOwner lifecycleOwner) {
         return new RedeemDialogPresenter(view, lifecycleOwner);
     }
 }

@@ -10,12 +10,12 @@ import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.wallet.WalletAddOrderEntity;
 import com.dranono.been.wallet.WalletShipmentInfoEntity;
 import com.dranono.wallet.api.WalletOrderApi;
-import com.dranono.wallet.contract.WalletRedeemContract;
+import com.dranono.wallet.contract.WalletRedeemContract$View;
 import com.dranono.wallet.contract.WalletRedeemPresenter;
 
 import javax.inject.Inject;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the redeem flow. It loads a shipping address, fetches a shipment quote, then
@@ -25,9 +25,9 @@ public class RedeemPresenter extends WalletRedeemPresenter {
 
     private WalletOrderApi model;
     private final LifecycleOwner lifecycleOwner;
-    private WalletRedeemContract.View redeemView;
+    private WalletRedeemContract$View redeemView;
     @Inject
-    RedeemPresenter(WalletRedeemContract.View view, LifecycleOwner lifecycleOwner) {
+    RedeemPresenter(WalletRedeemContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         redeemView = view;
@@ -65,10 +65,10 @@ public class RedeemPresenter extends WalletRedeemPresenter {
                     protected void onSuccess(HttpResponseBean<WalletAddOrderEntity> bean) {
                         // Passes the order confirmation path, "REDEEM" and the new order number,
                         // then the view and 11.
-                        a_2.b().a("/order_confirm/ankr/activity/")
-                                .a("28","REDEEM")
-                                .a("20",bean.getData().getOrderNumber())
-                                .a(redeemView,11);
+                        ARouter.getInstance().build("/order_confirm/ankr/activity/")
+                                .withString("28","REDEEM")
+                                .withString("20",bean.getData().getOrderNumber())
+                                .navigation(redeemView,11);
                     }
                 });
     }

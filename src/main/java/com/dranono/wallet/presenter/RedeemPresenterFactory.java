@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletRedeemContract;
+import com.dranono.wallet.contract.WalletRedeemContract$View;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Builds the presenter through its package-private constructor and passes the lifecycle owner on.
  */
 public abstract class RedeemPresenterFactory implements Factory<RedeemPresenter> {
-    public static RedeemPresenter newInstance(WalletRedeemContract.View view, LifecycleOwner lifecycleOwner) {
+    public static RedeemPresenter newInstance(WalletRedeemContract$View view, LifecycleOwner lifecycleOwner) {
         return new RedeemPresenter(view, lifecycleOwner);
     }
 }

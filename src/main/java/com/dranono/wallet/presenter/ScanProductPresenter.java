@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for a scanned or opened NFT product. The product field is filled only after a detail
@@ -49,17 +49,17 @@ public class ScanProductPresenter extends WalletScanProductActPresenter {
         // A canDelivery of "1" opens the redeem screen; any other value opens the redeem dialog
         // screen. Both receive the product as JSON.
         if ("1".equals(product.getCanDelivery())) {
-            a_2.b().a("/wallet_redeem/ankr/activity/")
-                    .a("PRODUCT_DETAIL", GsonTools.getInstance().toJson(getProduct())).s();
+            ARouter.getInstance().build("/wallet_redeem/ankr/activity/")
+                    .withString("PRODUCT_DETAIL", GsonTools.getInstance().toJson(getProduct())).navigation();
         } else {
-            a_2.b().a("/wallet_redeem_dialog/ankr/activity/").a("PRODUCT_DETAIL", GsonTools.getInstance().toJson(getProduct())).s();
+            ARouter.getInstance().build("/wallet_redeem_dialog/ankr/activity/").withString("PRODUCT_DETAIL", GsonTools.getInstance().toJson(getProduct())).navigation();
         }
     }
 
     @Override
     public void setFlashEnabled(boolean isOpen) {
         // Forwards isOpen as TYPE_FEE together with the product as JSON.
-        a_2.b().a("/wallet_Calculate/ankr/activity/").a("TYPE_FEE", isOpen).a("PRODUCT_DETAIL", GsonTools.getInstance().toJson(getProduct())).s();
+        ARouter.getInstance().build("/wallet_Calculate/ankr/activity/").withBoolean("TYPE_FEE", isOpen).withString("PRODUCT_DETAIL", GsonTools.getInstance().toJson(getProduct())).navigation();
     }
 
     public void setClaimPending(boolean claimPending) {
@@ -70,14 +70,14 @@ public class ScanProductPresenter extends WalletScanProductActPresenter {
     public void stopScan() {
         // Passes the product object itself, unlike the redeem routes, which pass JSON.
         if (isClaimPending())
-            a_2.b().a("/wallet_ownership/ankr/activity/").a("PRODUCT_DETAIL", getProduct()).s();
+            ARouter.getInstance().build("/wallet_ownership/ankr/activity/").withParcelable("PRODUCT_DETAIL", getProduct()).navigation();
         else
-            a_2.b().a("/wallet_send/ankr/activity/").a("PRODUCT_DETAIL", getProduct()).s();
+            ARouter.getInstance().build("/wallet_send/ankr/activity/").withParcelable("PRODUCT_DETAIL", getProduct()).navigation();
     }
 
     @Override
     public void loadProductInfo() {
-        a_2.b().a("/wallet_verify/ankr/activity/").a("PRODUCT_DETAIL", getProduct()).s();
+        ARouter.getInstance().build("/wallet_verify/ankr/activity/").withParcelable("PRODUCT_DETAIL", getProduct()).navigation();
     }
 
 
@@ -121,14 +121,14 @@ public class ScanProductPresenter extends WalletScanProductActPresenter {
     private void bindSerialNumber(WalletSkcNftProEntity product) {
         if ("1".equals(product.getShowSerialNumber())) {
             // Shown as serial over supply, for example "7/100".
-            productView.showSerialNumber(product.getSerialNumber() + "/" + product.getTotalSupply());
+            productView.setSerialNumber(product.getSerialNumber() + "/" + product.getTotalSupply());
         } else {
-            productView.hideSerialNumber();
+            productView.hideNumberText();
         }
     }
 
     private void setPasswordRequired(boolean isOnSale) {
-        productView.setPasswordVisible(isOnSale);
+        productView.setRedeemSellState(isOnSale);
     }
 
     public void setProduct(WalletSkcNftProEntity skcNftProEntity) {
@@ -167,27 +167,27 @@ public class ScanProductPresenter extends WalletScanProductActPresenter {
                     setClaimPending(false);
                     setPasswordRequired("onsale".equals(product.getRecStatus()));
                     if (product.getCanSend() == 1) {
-                        productView.showActionButton(3, "发送");
+                        productView.showSendButton(3, "发送");
                     } else {
                         productView.hideSendButton();
                     }
             }else {
                 productView.hideSendButton();
-                productView.hideSaleButton();
+                productView.hideRedeemAndSellButtons();
             }
         }else {
-            productView.hideSaleButton();
+            productView.hideRedeemAndSellButtons();
             if (product.getClaimOwnershipStatus().equals("0"))
                 productView.hideSendButton();
             else {
                 setClaimPending(true);
-                productView.showActionButton(product.getClaimOwnershipStatus().equals("1") ? 0 : 1, product.getClaimOwnershipStatus().equals("1") ? "申请确权" : "确权中...");
+                productView.showSendButton(product.getClaimOwnershipStatus().equals("1") ? 0 : 1, product.getClaimOwnershipStatus().equals("1") ? "申请确权" : "确权中...");
             }
         }
         // These checks run last, so an opt flag of "0" hides the button whatever the branches
         // above showed.
         if(product.getSaleCanOpt().equals("0"))
-            productView.hideSaleButton();
+            productView.hideRedeemAndSellButtons();
         if(product.getCanDeliveryOpt().equals("0"))
             productView.hideRedeemButton();
     }
@@ -232,7 +232,7 @@ public class ScanProductPresenter extends WalletScanProductActPresenter {
         // response.
         setProduct(bean.getData());
         bindActionButtons(bean.getData());
-        productView.showProduct(bean.getData());
+        productView.setProductDetail(bean.getData());
         bindSerialNumber(bean.getData());
     }
 

@@ -79,7 +79,7 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
                     // field that itself holds "---" makes the entry ambiguous.
                     coinList.add(itemCoin.getName() + "---" + itemCoin.getIcon() + "---" + itemCoin.getCoin());
                 }
-                view3.showCurrencyList(coinList);
+                view3.showCurrencyDialog(coinList);
             }
         });
     }
@@ -105,9 +105,9 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
     }
 
     private void submitSellPrice(String pass){
-        model.sellCurrency(view3.getSellPrice(),
-                view3.getCurrency(),
-                view3.getNftRecId(),
+        model.sellCurrency(view3.getConsignmentInput(),
+                view3.getConsignmentCurrency(),
+                view3.getProductId(),
                 pass,
                 lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("setSellPrice", view3) {
                     @Override
@@ -119,18 +119,18 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
 
     @Override
     public void selectFeeType(int type) {
-        view3.showFeeType(type);
+        view3.onCurrencySelected(type);
     }
 
     @Override
     public void setAddress(String address) {
-        view3.showAddress(address);
+        view3.onPriceChanged(address);
     }
 
     private void submitCurrencyFee(String pass){
-        model.updateSellPrice(view3.getNewPrice(),
-                view3.getCurrency(),
-                view3.getNftRecId(),
+        model.updateSellPrice(view3.getConsignmentInput(),
+                view3.getConsignmentCurrency(),
+                view3.getProductId(),
                 pass,
                 lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("setCurrencyFee", view3) {
                     @Override
@@ -179,14 +179,14 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
                         thirdFee = list.get(2);
                     }
                 }
-                view3.showFees(firstFee, secondFee, thirdFee);
+                view3.showFeeTitles(firstFee, secondFee, thirdFee);
                 // The price-change view is shown only after the fee rows are filled.
                 if (view3.getIntent().getBooleanExtra("TYPE_FEE", false)) {
-                    view3.showPriceChange();
+                    view3.refreshFeeDisplay();
                 }
             }
         } else {
-            view3.showNoFee();
+            view3.resetFeeTitles();
         }
     }
 }

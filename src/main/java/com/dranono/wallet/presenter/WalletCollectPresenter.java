@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.wallet.api.WalletConfigApi;
-import com.dranono.wallet.contract.WalletCollectFrgContract;
+import com.dranono.wallet.contract.WalletCollectFrgContract$View;
 import com.dranono.wallet.contract.WalletCollectFrgPresenter;
 
 import javax.inject.Inject;
@@ -14,13 +14,13 @@ import javax.inject.Inject;
  */
 public class WalletCollectPresenter extends WalletCollectFrgPresenter {
     private WalletConfigApi model;
-    private final WalletCollectFrgContract.View view5;
+    private final WalletCollectFrgContract$View view5;
 
     /**
      * lifecycleOwner is accepted but not stored.
      */
     @Inject
-    WalletCollectPresenter(WalletCollectFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    WalletCollectPresenter(WalletCollectFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.view5 = view;
     }

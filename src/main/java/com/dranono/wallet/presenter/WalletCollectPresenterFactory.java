@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletCollectFrgContract;
+import com.dranono.wallet.contract.WalletCollectFrgContract$View;
 
 import dagger.internal.Factory;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Static create calls the constructor directly with the injected arguments.
  */
 public abstract class WalletCollectPresenterFactory implements Factory<WalletCollectPresenter>{
-    public static WalletCollectPresenter create(WalletCollectFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    public static WalletCollectPresenter create(WalletCollectFrgContract$View view, LifecycleOwner lifecycleOwner) {
         return new WalletCollectPresenter(view, lifecycleOwner);
     }
 }

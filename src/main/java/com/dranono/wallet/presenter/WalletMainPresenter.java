@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import com.dranono.api.base.app.ApiApplication;
 import com.dranono.wallet.api.WalletSettingsApi;
-import com.dranono.wallet.contract.WalletMainFrgContract;
+import com.dranono.wallet.contract.WalletMainFrgContract$View;
 import com.dranono.wallet.contract.WalletMainFrgPresenter;
 
 import javax.inject.Inject;
@@ -14,7 +14,7 @@ public class WalletMainPresenter extends WalletMainFrgPresenter {
     private WalletSettingsApi model;
 
     @Inject
-    protected WalletMainPresenter(WalletMainFrgContract.View view) {
+    protected WalletMainPresenter(WalletMainFrgContract$View view) {
         super(view);
     }
 

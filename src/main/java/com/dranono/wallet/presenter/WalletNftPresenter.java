@@ -8,12 +8,12 @@ import com.dranono.been.base.BaseListEntity;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.wallet.WalletNftProListEntity;
 import com.dranono.wallet.api.WalletNftApi;
-import com.dranono.wallet.contract.WalletNFTActContract;
+import com.dranono.wallet.contract.WalletNFTActContract$View;
 import com.dranono.wallet.contract.WalletNFTActPresenter;
 
 import javax.inject.Inject;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class WalletNftPresenter extends WalletNFTActPresenter {
     private WalletNftApi model;
@@ -22,10 +22,10 @@ public class WalletNftPresenter extends WalletNFTActPresenter {
      * Only refreshNftList sets this, always to 1.
      */
     private int pageIndex;
-    private final WalletNFTActContract.View view6;
+    private final WalletNFTActContract$View view6;
 
     @Inject
-    WalletNftPresenter(WalletNFTActContract.View view, LifecycleOwner lifecycleOwner) {
+    WalletNftPresenter(WalletNFTActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view6 = view;
@@ -65,7 +65,7 @@ public class WalletNftPresenter extends WalletNFTActPresenter {
     @Override
     public void openScanPage(String serialNumber) {
         // Same path and "ID" key as WalletSerialNumberPresenter.loadSerialInfo.
-        a_2.b().a("/wallet_scan/ankr/activity/").a("ID", serialNumber).s();
+        ARouter.getInstance().build("/wallet_scan/ankr/activity/").withString("ID", serialNumber).navigation();
     }
 
     @Override

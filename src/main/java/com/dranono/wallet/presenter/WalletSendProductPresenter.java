@@ -22,7 +22,7 @@ import com.dranono.wallet.contract.WalletSendProductActPresenter;
 
 import javax.inject.Inject;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Sends an NFT to another owner, resolving owner ids and addresses along the way.
@@ -50,7 +50,7 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
             @Override
             protected void onSuccess(HttpResponseBean<WalletQueryReviewEntity> res) {
                 WalletQueryReviewEntity entity = res.getData();
-                view4.showOwnerList(entity.getRows());
+                view4.showAddressList(entity.getRows());
             }
         });
     }
@@ -68,19 +68,19 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
             // The username comes from the user JSON kept in shared preferences.
             UserInfoEntity user = GsonTools.getInstance().fromJson(userStr, UserInfoEntity.class);
             sendKeyEntity.setNftRecId(entity.getId());
-            sendKeyEntity.setAddress(view4.getAddress());
-            sendKeyEntity.setRecvOwnerId(view4.getRecvOwnerId());
-            sendKeyEntity.setBlockChain(view4.getBlockChain());
+            sendKeyEntity.setAddress(view4.getTargetAddress());
+            sendKeyEntity.setRecvOwnerId(view4.getOwnerName());
+            sendKeyEntity.setBlockChain(view4.getChainName());
             sendKeyEntity.setNotes(view4.getNotes());
             sendKeyEntity.setUsername(user.getUsername());
             // The token is read from preferences, not from the view.
             sendKeyEntity.setToken(ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getCodeToken());
             sendKeyEntity.setVerifyCode(view4.getVerifyCode());
-            a_2.b().a("/order_confirm/ankr/activity/").a("28", "SEND").a("29", GsonTools.getInstance().toJson(sendKeyEntity)).a(view4, 11);
+            ARouter.getInstance().build("/order_confirm/ankr/activity/").withString("28", "SEND").withString("29", GsonTools.getInstance().toJson(sendKeyEntity)).navigation(view4, 11);
         } else {
-            model.submitTransfer(view4.getProductId(),
-                    view4.getRecvOwnerId(),
-                    view4.getAddress(),
+            model.submitTransfer(entity.getId(),
+                    view4.getOwnerName(),
+                    view4.getTargetAddress(),
                     view4.getNotes(),
                     view4.getVerifyCode(),
                     lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("sendProduct", view4) {
@@ -103,7 +103,7 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
             @Override
             protected void onSuccess(HttpResponseBean<BaseVerifyCodeEntity> code) {
                 model.saveCodeToken(code.getData().getToken());
-                view4.onCodeSent();
+                view4.startCountDown();
             }
         });
     }
@@ -111,26 +111,26 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
     @Override
     public void setAmount(String amount) {
         // The value is shown as the address, then used to look up its owner id.
-        view4.showAddress(amount);
+        view4.setTargetAddress(amount);
         queryOwnerIdByAddress(amount);
     }
 
     @Override
-    public void confirmSend() {
-        view4.showSendConfirm();
+    public void loadFee() {
+        view4.updateSubmitButtonState();
     }
 
     @Override
     public void setReceiverAddress(String memo) {
         // The memo is shown as the owner id, then resolved to an address on the view's current
         // block chain.
-        view4.showOwnerId(memo);
+        view4.setOwnerAddress(memo);
         model.getAddressReview(memo,
-                view4.getBlockChain(),
+                view4.getChainName(),
                 lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletAddressReviewEntity>>("getAddress", view4) {
                     @Override
                     protected void onSuccess(HttpResponseBean<WalletAddressReviewEntity> andFrom) {
-                        view4.showAddress(andFrom.getData().getAddress());
+                        view4.setTargetAddress(andFrom.getData().getAddress());
                     }
                 });
     }
@@ -145,7 +145,7 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
         model.getOwnerIdByAddress(address, lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletOwnerIdByAddressEntity>>("ownerIdByAddress", view4) {
             @Override
             protected void onSuccess(HttpResponseBean<WalletOwnerIdByAddressEntity> res) {
-                view4.showOwnerId(res.getData().getOwnerId());
+                view4.setOwnerAddress(res.getData().getOwnerId());
             }
         });
     }

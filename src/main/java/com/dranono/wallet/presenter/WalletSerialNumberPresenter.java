@@ -1,12 +1,12 @@
 package com.dranono.wallet.presenter;
 
 import com.dranono.api.base.model.BaseModel;
-import com.dranono.wallet.contract.WalletSerialNumberActContract;
+import com.dranono.wallet.contract.WalletSerialNumberActContract$View;
 import com.dranono.wallet.contract.WalletSerialNumberActPresenter;
 
 import javax.inject.Inject;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter that hands a serial number on under the "ID" key.
@@ -14,14 +14,14 @@ import a.a.a.a.c.a_2;
 public class WalletSerialNumberPresenter extends WalletSerialNumberActPresenter {
 
     @Inject
-    protected WalletSerialNumberPresenter(WalletSerialNumberActContract.View view) {
+    protected WalletSerialNumberPresenter(WalletSerialNumberActContract$View view) {
         super(view);
     }
 
     @Override
     public void loadSerialInfo(String sn) {
         // Same path and key as WalletNftPresenter.openScanPage.
-        a_2.b().a("/wallet_scan/ankr/activity/").a("ID", sn).s();
+        ARouter.getInstance().build("/wallet_scan/ankr/activity/").withString("ID", sn).navigation();
     }
 
     @Override

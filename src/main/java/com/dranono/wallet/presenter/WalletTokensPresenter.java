@@ -8,14 +8,14 @@ import com.dranono.api.utils.GsonTools;
 import com.dranono.been.base.HttpResponseBean;
 import com.dranono.been.wallet.WalletUserAssetEntity;
 import com.dranono.wallet.api.WalletAssetRequest;
-import com.dranono.wallet.contract.WalletTokensFrgContract;
+import com.dranono.wallet.contract.WalletTokensFrgContract$View;
 import com.dranono.wallet.contract.WalletTokensFrgPresenter;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Loads the user's assets and keeps the BUSD entry for later use.
@@ -30,7 +30,7 @@ public class WalletTokensPresenter extends WalletTokensFrgPresenter {
     private final LifecycleOwner lifecycleOwner;
 
     @Inject
-    WalletTokensPresenter(WalletTokensFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    WalletTokensPresenter(WalletTokensFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
@@ -39,7 +39,7 @@ public class WalletTokensPresenter extends WalletTokensFrgPresenter {
     @Override
     public void refreshTokenList() {
         // Passes busdAsset as is, so it is null if no BUSD asset has loaded yet.
-        a_2.b().a("/wallet_recharge/ankr/activity/").a("AK_HOME_RECHARGE_ACT", busdAsset).s();
+        ARouter.getInstance().build("/wallet_recharge/ankr/activity/").withString("AK_HOME_RECHARGE_ACT", busdAsset).navigation();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class WalletTokensPresenter extends WalletTokensFrgPresenter {
     @Override
     public void switchTokenTab(int index) {
         // The value comes from view.getAsset(index), and the index is not checked here.
-        a_2.b().a("/wallet_property/ankr/activity/").a("AK_HOME_PROPERTY_ACT", view.getAsset(index)).s();
+        ARouter.getInstance().build("/wallet_property/ankr/activity/").withString("AK_HOME_PROPERTY_ACT", view.getTokenName(index)).navigation();
     }
 
     @Override

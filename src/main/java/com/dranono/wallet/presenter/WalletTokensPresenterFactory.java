@@ -2,7 +2,7 @@ package com.dranono.wallet.presenter;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dranono.wallet.contract.WalletTokensFrgContract;
+import com.dranono.wallet.contract.WalletTokensFrgContract$View;
 
 import dagger.internal.Factory;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  */
 public abstract class WalletTokensPresenterFactory implements Factory<WalletTokensPresenter>{
 
-    public static WalletTokensPresenter create(WalletTokensFrgContract.View view, LifecycleOwner lifecycleOwner) {
+    public static WalletTokensPresenter create(WalletTokensFrgContract$View view, LifecycleOwner lifecycleOwner) {
         return new WalletTokensPresenter(view, lifecycleOwner);
     }
 

@@ -1,7 +1,7 @@
 package com.dranono.wallet.presenter;
 
 import com.dranono.api.base.model.BaseModel;
-import com.dranono.wallet.contract.WalletVerifyActContract;
+import com.dranono.wallet.contract.WalletVerifyActContract$View;
 import com.dranono.wallet.contract.WalletVerifyActPresenter;
 
 import javax.inject.Inject;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 public class WalletVerifyPresenter extends WalletVerifyActPresenter {
 
     @Inject
-    protected WalletVerifyPresenter(WalletVerifyActContract.View view) {
+    protected WalletVerifyPresenter(WalletVerifyActContract$View view) {
         super(view);
     }
 

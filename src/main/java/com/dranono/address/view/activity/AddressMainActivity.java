@@ -14,7 +14,7 @@ import com.dranono.address.R;
 import com.dranono.address.R2;
 import com.dranono.address.adapter.AddressListAdapter;
 import com.dranono.address.clicklisten.AddressMainActClickRestriction;
-import com.dranono.address.contract.AddressMainActContract;
+import com.dranono.address.contract.AddressMainActContract$View;
 import com.dranono.address.contract.AddressMainActPresenter;
 import com.dranono.address.di.component.AddressComponent;
 import com.dranono.api.utils.ActivityHelper;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/address_main/ankr/activity/")
-public class AddressMainActivity extends AddressMainActContract.View {
+public class AddressMainActivity extends AddressMainActContract$View {
 
     //toolbar返回图标
     @BindView(R2.id.base_title_back_img_src)
@@ -94,10 +94,10 @@ public class AddressMainActivity extends AddressMainActContract.View {
             ActivityHelper.getInstance().finishActivity(this);
         } else {
             //地址管理界面
-            a.a.a.a.c.a_2.b().a("/address_manager/ankr/activity/")
-                    .a("1", "3")
-                    .a("21", GsonTools.getInstance().toJson(adapter.getData().get(position)))
-                    .s();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/address_manager/ankr/activity/")
+                    .withString("1", "3")
+                    .withString("21", GsonTools.getInstance().toJson(adapter.getData().get(position)))
+                    .navigation();
         }
     }
 

@@ -23,15 +23,15 @@ public class AddressMainActivity_ViewBinding implements Unbinder {
 
     // Each line pairs a field with the R.id named in its @BindView; keep both lists in step when a
     // view is added or removed.
-    target.baseTitleBackImgSrc = Utils.b(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
-    target.baseTitleBackImg = Utils.b(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
-    target.titleBarCenterTv = Utils.b(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
-    target.titleBarSubmitTv = Utils.b(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
-    target.titleBarIcon = Utils.b(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
-    target.titleBarTv = Utils.b(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
-    target.baseTitleBarGroup = Utils.b(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
-    target.addressMainList = Utils.b(source, R.id.address_main_list, "field 'addressMainList'", AKRecyclerView.class);
-    target.addressMainAddBt = Utils.b(source, R.id.address_main_add_bt, "field 'addressMainAddBt'", AKTextView.class);
+    target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+    target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+    target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+    target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+    target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+    target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+    target.addressMainList = Utils.findRequiredViewAsType(source, R.id.address_main_list, "field 'addressMainList'", AKRecyclerView.class);
+    target.addressMainAddBt = Utils.findRequiredViewAsType(source, R.id.address_main_add_bt, "field 'addressMainAddBt'", AKTextView.class);
   }
 
   @Override

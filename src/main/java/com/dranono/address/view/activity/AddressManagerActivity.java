@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.address.R;
 import com.dranono.address.R2;
 import com.dranono.address.clicklisten.AddressManagerActClickRestriction;
-import com.dranono.address.contract.AddressManagerActContract;
+import com.dranono.address.contract.AddressManagerActContract$View;
 import com.dranono.address.contract.AddressManagerActPresenter;
 import com.dranono.address.di.component.AddressComponent;
 import com.dranono.api.utils.GsonTools;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/address_manager/ankr/activity/")
-public class AddressManagerActivity extends AddressManagerActContract.View {
+public class AddressManagerActivity extends AddressManagerActContract$View {
 
 
     //toolbar返回图标
@@ -81,6 +81,11 @@ public class AddressManagerActivity extends AddressManagerActContract.View {
         addressComponent.injectManagerActivity(this);
     }
 
+    @Override
+    public AddressManagerActPresenter getPresenter() {
+        return presenter;
+    }
+
 
     //接受传入的地址信息，没有则新建
     @Override
@@ -125,9 +130,9 @@ public class AddressManagerActivity extends AddressManagerActContract.View {
         titleBarCenterTv.setText(getString(R.string.address_manager_title_tv));
         titleBarSubmitTv.setText(getString(R.string.address_manager_save_tv));
         titleBarSubmitTv.setTextColor(getResources().getColor(R.color.m_read));
-        // Runs before the id check, so new and loaded entries alike get this area string, and the
-        // code label below shows it.
-        getAddressEntity().setArea(getString(R.string.address_manager_area_tv));
+        // Runs before the id check; only an entry without an area (a new one) gets this default
+        // code, so an edit keeps its saved area, which the code label below shows.
+        if (TextUtils.isEmpty(getAddressEntity().getArea())) getAddressEntity().setArea(getString(R.string.address_manager_area_tv));
 
         // New entry: inputs stay blank and only the title bar is set.
         if (TextUtils.isEmpty(getAddressEntity().getId())) {
@@ -139,6 +144,7 @@ public class AddressManagerActivity extends AddressManagerActContract.View {
 
         addressManagerCodeTv.setText(String.format("（%s）>", getAddressEntity().getArea()));
         addressManagerDetailEd.setText(getAddressEntity().getDetailAddress());
+        setDefaultChecked("1".equals(getAddressEntity().getRecLevel()));
         addressManagerRegionEd.setText(getAddressEntity().getCountry() + getAddressEntity().getProvince() + getAddressEntity().getCity() + getAddressEntity().getCounty());
     }
 

@@ -24,21 +24,21 @@ public class AddressManagerActivity_ViewBinding implements Unbinder {
 
     // Each line pairs a field with the R.id in its @BindView; a view added to the activity needs a
     // matching line here and in unbind.
-    target.baseTitleBackImgSrc = Utils.b(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
-    target.baseTitleBackImg = Utils.b(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
-    target.titleBarCenterTv = Utils.b(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
-    target.titleBarSubmitTv = Utils.b(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
-    target.titleBarIcon = Utils.b(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
-    target.titleBarTv = Utils.b(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
-    target.baseTitleBarGroup = Utils.b(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
-    target.addressManagerReceiverEd = Utils.b(source, R.id.address_manager_receiver_ed, "field 'addressManagerReceiverEd'", AKEditText.class);
-    target.addressManagerPhoneEd = Utils.b(source, R.id.address_manager_phone_ed, "field 'addressManagerPhoneEd'", AKEditText.class);
-    target.addressManagerCodeTv = Utils.b(source, R.id.address_manager_code_tv, "field 'addressManagerCodeTv'", AKTextView.class);
-    target.addressManagerRegionEd = Utils.b(source, R.id.address_manager_region_ed, "field 'addressManagerRegionEd'", AKEditText.class);
-    target.addressManagerRegionTv = Utils.b(source, R.id.address_manager_region_tv, "field 'addressManagerRegionTv'", AKTextView.class);
-    target.addressManagerDetailEd = Utils.b(source, R.id.address_manager_detail_ed, "field 'addressManagerDetailEd'", AKEditText.class);
+    target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+    target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+    target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+    target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+    target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+    target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+    target.addressManagerReceiverEd = Utils.findRequiredViewAsType(source, R.id.address_manager_receiver_ed, "field 'addressManagerReceiverEd'", AKEditText.class);
+    target.addressManagerPhoneEd = Utils.findRequiredViewAsType(source, R.id.address_manager_phone_ed, "field 'addressManagerPhoneEd'", AKEditText.class);
+    target.addressManagerCodeTv = Utils.findRequiredViewAsType(source, R.id.address_manager_code_tv, "field 'addressManagerCodeTv'", AKTextView.class);
+    target.addressManagerRegionEd = Utils.findRequiredViewAsType(source, R.id.address_manager_region_ed, "field 'addressManagerRegionEd'", AKEditText.class);
+    target.addressManagerRegionTv = Utils.findRequiredViewAsType(source, R.id.address_manager_region_tv, "field 'addressManagerRegionTv'", AKTextView.class);
+    target.addressManagerDetailEd = Utils.findRequiredViewAsType(source, R.id.address_manager_detail_ed, "field 'addressManagerDetailEd'", AKEditText.class);
     // The checkbox field is declared as AKCheckBox, so the view with this id must be of that type.
-    target.addressManagerDefaultCh = Utils.b(source, R.id.address_manager_default_ch, "field 'addressManagerDefaultCh'", AKCheckBox.class);
+    target.addressManagerDefaultCh = Utils.findRequiredViewAsType(source, R.id.address_manager_default_ch, "field 'addressManagerDefaultCh'", AKCheckBox.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.dranono.ballot.base.view;
 
 import androidx.annotation.CallSuper;
 
-import com.dranono.ballot.dagger.component.BallotComponent;
+import com.dranono.ballot.di.component.BallotComponent;
 import com.dranono.ballot.dagger.component.DaggerBallotComponent;
 import com.dranono.ballot.dagger.module.BallotModule;
 import com.dranono.ballot.mvp.presenter.BaseBallotPresenter;

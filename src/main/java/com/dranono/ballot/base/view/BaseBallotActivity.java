@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.dranono.api.base.view.activity.BaseIQBActivity;
 import com.dranono.api.utils.DialogUtils;
-import com.dranono.ballot.dagger.component.BallotComponent;
+import com.dranono.ballot.di.component.BallotComponent;
 import com.dranono.ballot.mvp.presenter.BaseBallotPresenter;
 import com.dranono.src.widget.dialog.impl.MProgressDialog;
 

@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper;
 
 import com.dranono.api.base.view.fragment.BaseIQBFragment;
 import com.dranono.api.utils.DialogUtils;
-import com.dranono.ballot.dagger.component.BallotComponent;
+import com.dranono.ballot.di.component.BallotComponent;
 import com.dranono.ballot.mvp.presenter.BaseBallotPresenter;
 import com.dranono.src.widget.dialog.impl.MProgressDialog;
 

@@ -2,7 +2,7 @@ package com.dranono.ballot.base.view;
 
 import com.dranono.api.base.ui.BaseView;
 import com.dranono.api.dagger.component.ActivityComponent;
-import com.dranono.ballot.dagger.component.BallotComponent;
+import com.dranono.ballot.di.component.BallotComponent;
 import com.dranono.ballot.mvp.presenter.BaseBallotPresenter;
 
 public interface BaseBallotView extends BaseView {

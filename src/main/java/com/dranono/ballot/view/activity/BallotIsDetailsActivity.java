@@ -21,7 +21,7 @@ import com.dranono.ballot.adapter.BallotDetailsOrderAdapter;
 import com.dranono.ballot.adapter.BallotPagerAdapter;
 import com.dranono.ballot.di.component.BallotComponent;
 import com.dranono.ballot.clicklisten.BallotDetailsActClickRestriction;
-import com.dranono.ballot.contract.BallotDetailsActContract;
+import com.dranono.ballot.contract.BallotDetailsActContract$View;
 import com.dranono.ballot.contract.BallotDetailsActPresenter;
 import com.dranono.been.ballot.BallotDetailsEntity;
 import com.dranono.been.fair.FairDetailsSkcOrder;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  **/
 @Route(path = "/ballot_details/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class BallotIsDetailsActivity extends BallotDetailsActContract.View {
+public class BallotIsDetailsActivity extends BallotDetailsActContract$View {
     @Inject
     protected BallotDetailsActPresenter presenter;
 

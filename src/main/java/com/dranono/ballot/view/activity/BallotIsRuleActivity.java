@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.ballot.R;
 import com.dranono.ballot.R2;
 import com.dranono.ballot.clicklisten.BallotRuleActClickRestriction;
-import com.dranono.ballot.contract.BallotRuleActContract;
+import com.dranono.ballot.contract.BallotRuleActContract$View;
 import com.dranono.ballot.contract.BallotRuleActPresenter;
 import com.dranono.ballot.di.component.BallotComponent;
 import com.dranono.src.widget.AKImageView;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/ballot_rule/ankr/activity/")
-public class BallotIsRuleActivity extends BallotRuleActContract.View {
+public class BallotIsRuleActivity extends BallotRuleActContract$View {
 
     /**
      * Filled by setPresenterComponent and null until that injection has run.

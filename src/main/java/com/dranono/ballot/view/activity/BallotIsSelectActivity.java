@@ -12,10 +12,10 @@ import com.dranono.api.utils.GsonTools;
 import com.dranono.ballot.R;
 import com.dranono.ballot.R2;
 import com.dranono.ballot.clicklisten.BallotIsSelectActClickRestriction;
-import com.dranono.ballot.contract.BallotIsSelectActContract;
+import com.dranono.ballot.contract.BallotIsSelectActContract$View;
 import com.dranono.ballot.contract.BallotIsSelectActPresenter;
 import com.dranono.ballot.di.component.BallotComponent;
-import com.dranono.been.ballot.BallotIsSelectedEntity;
+import com.dranono.been.fair.FairIsSelectedEntity;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKTextView;
 import com.dranono.src.widget.AKTimerTextView;
@@ -28,7 +28,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/ballot_is_select/ankr/activity/")
-public class BallotIsSelectActivity extends BallotIsSelectActContract.View {
+public class BallotIsSelectActivity extends BallotIsSelectActContract$View {
 
     @Inject
     protected BallotIsSelectActPresenter presenter;
@@ -54,7 +54,7 @@ public class BallotIsSelectActivity extends BallotIsSelectActContract.View {
     @BindView(R2.id.ballot_is_select_time_countdown)
     AKTimerTextView ballotIsSelectTimeCountdown;
 
-    private BallotIsSelectedEntity entity;
+    private FairIsSelectedEntity entity;
 
     @Override
     public void setPresenterComponent(BallotComponent presenterComponent) {
@@ -78,7 +78,7 @@ public class BallotIsSelectActivity extends BallotIsSelectActContract.View {
     protected void initData() {
         // The extra key must match the one used by the screen that starts this one. initView and
         // getSelectedCount read entity without a null check, so this has to run before them.
-        entity = GsonTools.getInstance().fromJson(getIntent().getStringExtra("19"), BallotIsSelectedEntity.class);
+        entity = GsonTools.getInstance().fromJson(getIntent().getStringExtra("19"), FairIsSelectedEntity.class);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.dranono.ballot.view.activity;
 
-import com.dranono.ballot.contract.BallotMainActContract;
+import com.dranono.ballot.contract.BallotMainActContract$View;
 import com.dranono.ballot.contract.BallotMainActPresenter;
 import com.dranono.ballot.di.component.BallotComponent;
 
 import javax.inject.Inject;
 
-public class BallotMainActivity extends BallotMainActContract.View {
+public class BallotMainActivity extends BallotMainActContract$View {
     @Inject
     protected BallotMainActPresenter presenter;
 

@@ -21,12 +21,12 @@ import com.dranono.ballot.R;
 import com.dranono.ballot.R2;
 import com.dranono.ballot.adapter.BallotSelectNumAdapter;
 import com.dranono.ballot.clicklisten.BallotSelectNumActClickRestriction;
-import com.dranono.ballot.contract.BallotSelectNumActContract;
-import com.dranono.ballot.contract.BallotSelectNumPresenter;
+import com.dranono.ballot.contract.BallotSelectNumActContract$View;
+import com.dranono.ballot.contract.BallotSelectNumActPresenter;
 import com.dranono.ballot.di.component.BallotComponent;
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.ballot.BallotDetailsEntity;
-import com.dranono.been.ballot.BallotSelectNumEntity;
+import com.dranono.been.fair.FairSelectNumEntity;
 import com.dranono.src.widget.AKEditText;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRecyclerView;
@@ -41,7 +41,7 @@ import javax.inject.Inject;
 
 @Route(path = "/ballot_select_num/ankr/activity/")
 @SuppressLint({"NonConstantResourceId"})
-public class BallotSelectNumActivity extends BallotSelectNumActContract.View {
+public class BallotSelectNumActivity extends BallotSelectNumActContract$View {
 
     @BindView(R2.id.ballot_select_back_img)
     AKImageView ballotSelectBackImg;
@@ -96,12 +96,12 @@ public class BallotSelectNumActivity extends BallotSelectNumActContract.View {
     @BindView(R2.id.ballot_select_ship_time_tv)
     AKTextView ballotSelectShipTimeTv;
     @Inject
-    protected BallotSelectNumPresenter presenter;
+    protected BallotSelectNumActPresenter presenter;
     // -1 means nothing is selected. showNumber treats it as every entry being sold out.
     private int selectedPosition = -1;
     private BallotDetailsEntity ballotDetails;
     private BallotSelectNumAdapter adapter;
-    private List<BallotSelectNumEntity> skuList;
+    private List<FairSelectNumEntity> skuList;
     private boolean isShipType;
     private AddressListEntity address;
 
@@ -214,7 +214,7 @@ public class BallotSelectNumActivity extends BallotSelectNumActContract.View {
         // the entity list.
         String stringExtra = getIntent().getStringExtra("6");
         ballotDetails = GsonTools.getInstance().fromJson(stringExtra, BallotDetailsEntity.class);
-        skuList = new Gson().fromJson(ballotDetails.getSkuCodeList(), new TypeToken<List<BallotSelectNumEntity>>() {
+        skuList = new Gson().fromJson(ballotDetails.getSkuCodeList(), new TypeToken<List<FairSelectNumEntity>>() {
         }.getType());
         // Any type containing "Ship" collects a delivery address instead of the KYC form.
         isShipType = ballotDetails.getActivityType().contains("Ship");
@@ -369,7 +369,7 @@ public class BallotSelectNumActivity extends BallotSelectNumActContract.View {
         } else {
             // Values follow the kyc list order. An element matching several keywords adds several
             // values, and hidden fields still add their text.
-            List<String> kycInfo = new ArrayList<>();
+            ArrayList<String> kycInfo = new ArrayList<>();
             if (ballotDetails.getShopRedeemInfo() != null && ballotDetails.getShopRedeemInfo().getKyc() != null) {
                 for (String info : ballotDetails.getShopRedeemInfo().getKyc()) {
                     if (info.contains("phone")) kycInfo.add(ballotSelectPhoneEd.getText().toString().trim());

@@ -91,8 +91,8 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
         // User info is reloaded first because isLoading is derived from it.
         loadUserInfo();
         presenter.refresh();
-        // Data is requested only when no user data is stored, which is when isLoading is false.
-        if (!isLoading()) {
+        // Notifications are requested only when user data is stored, which is when isLoading is true.
+        if (isLoading()) {
             presenter.loadData();
         }
     }
@@ -138,7 +138,7 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
     protected void initData() {
         // The same order as loadData, but without the click gate or the user info reload.
         presenter.refresh();
-        if (!isLoading()) {
+        if (isLoading()) {
             presenter.loadData();
         }
     }

@@ -27,18 +27,18 @@ public class FairLatestSoldActivity_ViewBinding implements Unbinder {
     // The target is kept so that unbind clears the fields of this same activity.
     this.target = target;
 
-    target.baseTitleBackImgSrc = Utils.b(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
-    target.baseTitleBackImg = Utils.b(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
-    target.titleBarCenterTv = Utils.b(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
-    target.titleBarSubmitTv = Utils.b(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
-    target.titleBarIcon = Utils.b(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
-    target.titleBarTv = Utils.b(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
-    target.baseTitleBarGroup = Utils.b(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
-    target.fairLatestProductImg = Utils.b(source, R.id.fair_latest_product_img, "field 'fairLatestProductImg'", AKImageView.class);
-    target.fairLatestProductNameTv = Utils.b(source, R.id.fair_latest_product_name_tv, "field 'fairLatestProductNameTv'", AKTextView.class);
-    target.fairLatestPriceTv = Utils.b(source, R.id.fair_latest_price_tv, "field 'fairLatestPriceTv'", AKTextView.class);
-    target.fairLatestRecycler = Utils.b(source, R.id.fair_latest_recycler, "field 'fairLatestRecycler'", RecyclerView.class);
-    target.fairLatestSwipe = Utils.b(source, R.id.fair_latest_swipe, "field 'fairLatestSwipe'", SwipeRefreshLayout.class);
+    target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+    target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+    target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+    target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+    target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+    target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+    target.fairLatestProductImg = Utils.findRequiredViewAsType(source, R.id.fair_latest_product_img, "field 'fairLatestProductImg'", AKImageView.class);
+    target.fairLatestProductNameTv = Utils.findRequiredViewAsType(source, R.id.fair_latest_product_name_tv, "field 'fairLatestProductNameTv'", AKTextView.class);
+    target.fairLatestPriceTv = Utils.findRequiredViewAsType(source, R.id.fair_latest_price_tv, "field 'fairLatestPriceTv'", AKTextView.class);
+    target.fairLatestRecycler = Utils.findRequiredViewAsType(source, R.id.fair_latest_recycler, "field 'fairLatestRecycler'", RecyclerView.class);
+    target.fairLatestSwipe = Utils.findRequiredViewAsType(source, R.id.fair_latest_swipe, "field 'fairLatestSwipe'", SwipeRefreshLayout.class);
   }
 
   @Override

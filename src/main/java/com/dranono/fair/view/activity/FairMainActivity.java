@@ -1,12 +1,12 @@
 package com.dranono.fair.view.activity;
 
-import com.dranono.fair.contract.FairMainActContract;
+import com.dranono.fair.contract.FairMainActContract$View;
 import com.dranono.fair.contract.FairMainActPresenter;
 import com.dranono.fair.di.component.FairComponent;
 
 import javax.inject.Inject;
 
-public class FairMainActivity extends FairMainActContract.View {
+public class FairMainActivity extends FairMainActContract$View {
 
     @Inject
     protected FairMainActPresenter presenter;

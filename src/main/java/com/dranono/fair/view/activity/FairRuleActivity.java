@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.fair.R;
 import com.dranono.fair.R2;
 import com.dranono.fair.clicklisten.FairRuleActClickRestriction;
-import com.dranono.fair.contract.FairRuleActContract;
+import com.dranono.fair.contract.FairRuleActContract$View;
 import com.dranono.fair.contract.FairRuleActPresenter;
 import com.dranono.fair.di.component.FairComponent;
 import com.dranono.src.widget.AKImageView;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/fair_rule/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class FairRuleActivity extends FairRuleActContract.View {
+public class FairRuleActivity extends FairRuleActContract$View {
 
     @Inject
     protected FairRuleActPresenter presenter;

@@ -18,7 +18,7 @@ import com.dranono.fair.R2;
 import com.dranono.fair.adapter.FairSelectNumAdapter;
 import com.dranono.fair.adapter.FairSelectSizeAdapter;
 import com.dranono.fair.clicklisten.FairSelectNumActClickRestriction;
-import com.dranono.fair.contract.FairSelectNumActContract;
+import com.dranono.fair.contract.FairSelectNumActContract$View;
 import com.dranono.fair.contract.FairSelectNumActPresenter;
 import com.dranono.fair.di.component.FairComponent;
 import com.dranono.src.widget.AKImageView;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 @Route(path = "/fair_select_num/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class FairSelectNumActivity extends FairSelectNumActContract.View {
+public class FairSelectNumActivity extends FairSelectNumActContract$View {
 
     @Inject
     protected FairSelectNumActPresenter presenter;

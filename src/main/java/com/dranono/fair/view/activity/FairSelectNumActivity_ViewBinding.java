@@ -25,12 +25,12 @@ public class FairSelectNumActivity_ViewBinding implements Unbinder {
     // Kept so that unbind clears the fields of this same activity.
     this.target = target;
 
-    target.ballotSelectBackImg = Utils.b(source, R.id.ballot_select_back_img, "field 'ballotSelectBackImg'", AKImageView.class);
-    target.ballotSelectImg = Utils.b(source, R.id.ballot_select_product_img, "field 'ballotSelectImg'", AKImageView.class);
-    target.ballotSelectPriceTV = Utils.b(source, R.id.ballot_select_price_tv, "field 'ballotSelectPriceTV'", AKTextView.class);
-    target.ballotSelectTv = Utils.b(source, R.id.ballot_select_selected_tv, "field 'ballotSelectTv'", AKTextView.class);
-    target.ballotResetNumList = Utils.b(source, R.id.ballot_reset_num_list, "field 'ballotResetNumList'", AKRecyclerView.class);
-    target.ballotResetSubmit = Utils.b(source, R.id.ballot_reset_submit, "field 'ballotResetSubmit'", LinearLayout.class);
+    target.ballotSelectBackImg = Utils.findRequiredViewAsType(source, R.id.ballot_select_back_img, "field 'ballotSelectBackImg'", AKImageView.class);
+    target.ballotSelectImg = Utils.findRequiredViewAsType(source, R.id.ballot_select_product_img, "field 'ballotSelectImg'", AKImageView.class);
+    target.ballotSelectPriceTV = Utils.findRequiredViewAsType(source, R.id.ballot_select_price_tv, "field 'ballotSelectPriceTV'", AKTextView.class);
+    target.ballotSelectTv = Utils.findRequiredViewAsType(source, R.id.ballot_select_selected_tv, "field 'ballotSelectTv'", AKTextView.class);
+    target.ballotResetNumList = Utils.findRequiredViewAsType(source, R.id.ballot_reset_num_list, "field 'ballotResetNumList'", AKRecyclerView.class);
+    target.ballotResetSubmit = Utils.findRequiredViewAsType(source, R.id.ballot_reset_submit, "field 'ballotResetSubmit'", LinearLayout.class);
   }
 
   @Override

@@ -68,8 +68,8 @@ public class FairMainFragment extends FairMainFrgContract$View {
      * again each time the fragment is shown.
      */
     private void loadData() {
-        presenter.requestFairList();
-        presenter.requestFilterData();
+        presenter.loadBallotList();
+        presenter.loadBrandAndCategory();
     }
 
 
@@ -136,7 +136,7 @@ public class FairMainFragment extends FairMainFrgContract$View {
         // keyword is applied or dropped.
         fairSearchLayout.setVisibility(fairSearchLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
         fairSearchImg.setImageResource(fairSearchLayout.getVisibility() == View.GONE ? R.drawable.fair_ic_search_unselect : R.drawable.fair_ic_search_select);
-        presenter.requestFairList();
+        presenter.loadBallotList();
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.dranono.home.inject.HomeMainActViewFactory;
 import com.dranono.home.inject.HomeMainFrgViewFactory;
 import com.dranono.home.inject.HomeViewModule;
 import com.dranono.home.presenter.HomeContainerFrgPresenter;
-import com.dranono.home.presenter.HomeContainerFrgPresenter_Factory;
+import com.dranono.home.presenter.HomeContainerFrgPresenterFactory;
 import com.dranono.home.presenter.HomeMainActPresenter;
-import com.dranono.home.presenter.HomeMainActPresenter_Factory;
+import com.dranono.home.presenter.HomeMainActPresenterFactory;
 import com.dranono.home.presenter.HomeMainFrgPresenter;
-import com.dranono.home.presenter.HomeMainFrgPresenter_Factory;
+import com.dranono.home.presenter.HomeMainFrgPresenterFactory;
 import com.dranono.home.view.activity.HomeMainActivity;
 import com.dranono.home.view.activity.HomeMainActivityMembersInjector;
 import com.dranono.home.view.fragment.HomeContainerFragment;
@@ -60,17 +60,17 @@ public final class DaggerHomeComponent implements HomeComponent {
     private HomeContainerFrgPresenter provideContainerPresenter() {
         // A null lifecycle provider from the parent ActivityComponent throws NullPointerException
         // with this message instead of reaching the presenter.
-        return HomeContainerFrgPresenter_Factory.newInstance(HomeContainerFrgViewFactory.createHomeContainerFrgView(viewModule), Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"));
+        return HomeContainerFrgPresenterFactory.newInstance(HomeContainerFrgViewFactory.createHomeContainerFrgView(viewModule), Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HomeMainActPresenter provideMainActPresenter() {
         // The main activity presenter also takes the activity context, which gets the same null
         // check.
-        return HomeMainActPresenter_Factory.newInstance(HomeMainActViewFactory.createHomeMainActView(viewModule), Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.actContext(), "Cannot return null from a non-@Nullable component method"));
+        return HomeMainActPresenterFactory.newInstance(HomeMainActViewFactory.createHomeMainActView(viewModule), Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.actContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HomeMainFrgPresenter provideMainFrgPresenter() {
-        return HomeMainFrgPresenter_Factory.newInstance(HomeMainFrgViewFactory.createHomeMainFrgView(viewModule), Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"));
+        return HomeMainFrgPresenterFactory.newInstance(HomeMainFrgViewFactory.createHomeMainFrgView(viewModule), Preconditions.checkNotNull(activityComponent.lifecycleProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private HomeMainActivity injectMainActivity(HomeMainActivity instance) {
@@ -96,14 +96,14 @@ public final class DaggerHomeComponent implements HomeComponent {
         private Builder() {
         }
 
-        public Builder setActivityComponent(ActivityComponent activityComponent) {
+        public Builder activityComponent(ActivityComponent activityComponent) {
             // Setters reject null right away, so a bad argument fails here rather than at inject
             // time.
             this.activityComponent = Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
-        public Builder setViewModule(HomeViewModule viewModule) {
+        public Builder viewModule(HomeViewModule viewModule) {
             this.viewModule = Preconditions.checkNotNull(viewModule);
             return this;
         }

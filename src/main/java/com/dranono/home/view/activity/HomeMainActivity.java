@@ -42,6 +42,7 @@ public class HomeMainActivity extends HomeMainActContract$View {
     AKFrameLayout homeContainerLayout;
     @Inject
     protected HomeMainActBasePresenter presenter;
+    private BaseFragment nfcFragment;
 
     @Override
     protected int setLayoutResourceID() {
@@ -49,7 +50,7 @@ public class HomeMainActivity extends HomeMainActContract$View {
     }
 
     @Override
-    public void inject(HomeComponent parentComponent) {
+    public void setComponent(HomeComponent parentComponent) {
         parentComponent.inject(this);
     }
 
@@ -109,11 +110,12 @@ public class HomeMainActivity extends HomeMainActContract$View {
     }
 
     /**
-     * Creates a new fragment on every call. The presenter keeps the first one it gets.
+     * Creates the NFC fragment on the first call and returns that same one afterwards.
      */
     @Override
     public BaseFragment initFragment() {
-        return (BaseFragment) a.a.a.a.c.a_2.b().a("/nfc_main/ak/fragment/").s();
+        if (nfcFragment == null) nfcFragment = (BaseFragment) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/nfc_main/ak/fragment/").navigation();
+        return nfcFragment;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.dranono.home.R;
 import com.dranono.home.R2;
 import com.dranono.home.adapter.HomePagerAdapter;
 import com.dranono.home.clicklisten.HomeContainerClickRestriction;
-import com.dranono.home.contract.HomeContainerFrgContract;
+import com.dranono.home.contract.HomeContainerFrgContract$View;
 import com.dranono.home.contract.HomeContainerFrgPresenter;
 import com.dranono.home.di.component.HomeComponent;
 import com.dranono.src.widget.AKRoundImageView;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/home_main/ak/fragment/")
-public class HomeContainerFragment extends HomeContainerFrgContract.View {
+public class HomeContainerFragment extends HomeContainerFrgContract$View {
 
     @Inject
     protected HomeContainerFrgPresenter presenter;
@@ -74,7 +74,7 @@ public class HomeContainerFragment extends HomeContainerFrgContract.View {
         if (!TextUtils.isEmpty(getDataManager().getSharePreferenceHelper().getUserData())) {
             userInfoEntity = GsonTools.getInstance().fromJson(getDataManager().getSharePreferenceHelper().getUserData(), UserInfoEntity.class);
         }
-        Glide.with(getActivity()).load(userInfoEntity == null ? R.mipmap.base_ic_user_default_icon : userInfoEntity.getAvatarUrl()).a(R.mipmap.base_ic_user_default_icon).into(homeUserImg);
+        Glide.with(getActivity()).load(userInfoEntity == null ? R.mipmap.base_ic_user_default_icon : userInfoEntity.getAvatarUrl()).placeholder(R.mipmap.base_ic_user_default_icon).into(homeUserImg);
         unReadNumTv.setVisibility(userInfoEntity != null ? View.VISIBLE : View.GONE);
         // Without a user the badge stays hidden from the line above.
         if (userInfoEntity == null) return;

@@ -26,13 +26,13 @@ public class HomeContainerFragment_ViewBinding implements Unbinder {
   public HomeContainerFragment_ViewBinding(HomeContainerFragment target, View source) {
     this.target = target;
 
-    target.homeWalletCollectPg = Utils.b(source, R.id.home_container_collect_pg, "field 'homeWalletCollectPg'", AKViewPager.class);
-    target.fairTitleTv = Utils.b(source, R.id.fair_title_tv, "field 'fairTitleTv'", AKTextView.class);
-    target.ballotTitleTv = Utils.b(source, R.id.ballot_title_tv, "field 'ballotTitleTv'", AKTextView.class);
-    target.homeUserImg = Utils.b(source, R.id.home_user_img, "field 'homeUserImg'", AKRoundImageView.class);
-    target.unReadNumTv = Utils.b(source, R.id.un_read_num_tv, "field 'unReadNumTv'", AKTextView.class);
-    target.ballotTitleLine = Utils.b(source, R.id.ballot_title_line, "field 'ballotTitleLine'", AKTextView.class);
-    target.fairTitleLine = Utils.b(source, R.id.fair_title_line, "field 'fairTitleLine'", AKTextView.class);
+    target.homeWalletCollectPg = Utils.findRequiredViewAsType(source, R.id.home_container_collect_pg, "field 'homeWalletCollectPg'", AKViewPager.class);
+    target.fairTitleTv = Utils.findRequiredViewAsType(source, R.id.fair_title_tv, "field 'fairTitleTv'", AKTextView.class);
+    target.ballotTitleTv = Utils.findRequiredViewAsType(source, R.id.ballot_title_tv, "field 'ballotTitleTv'", AKTextView.class);
+    target.homeUserImg = Utils.findRequiredViewAsType(source, R.id.home_user_img, "field 'homeUserImg'", AKRoundImageView.class);
+    target.unReadNumTv = Utils.findRequiredViewAsType(source, R.id.un_read_num_tv, "field 'unReadNumTv'", AKTextView.class);
+    target.ballotTitleLine = Utils.findRequiredViewAsType(source, R.id.ballot_title_line, "field 'ballotTitleLine'", AKTextView.class);
+    target.fairTitleLine = Utils.findRequiredViewAsType(source, R.id.fair_title_line, "field 'fairTitleLine'", AKTextView.class);
   }
 
   @Override

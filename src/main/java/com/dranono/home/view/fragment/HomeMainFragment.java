@@ -2,7 +2,7 @@ package com.dranono.home.view.fragment;
 
 import android.view.View;
 
-import com.dranono.home.contract.HomeMainFrgContract;
+import com.dranono.home.contract.HomeMainFrgContract$View;
 import com.dranono.home.contract.HomeMainFrgPresenter;
 import com.dranono.home.di.component.HomeComponent;
 import com.dranono.home.presenter.base.HomeBasePresenter;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * View side of HomeMainFrgContract; its presenter field is filled through HomeComponent.
  */
-public class HomeMainFragment extends HomeMainFrgContract.View {
+public class HomeMainFragment extends HomeMainFrgContract$View {
 
     @Inject
     protected HomeMainFrgPresenter presenter;

@@ -21,7 +21,7 @@ public abstract class LoginViewHelper {
     public static void injectComponent(BaseLoginView view) {
         view.setComponent(DaggerLoginComponent.builder()
                 .activityComponent(view.getActivityComponent())
-                .loginViewModule(new LoginViewModule(view))
+                .loginModule(new LoginViewModule(view))
                 .build());
     }
 

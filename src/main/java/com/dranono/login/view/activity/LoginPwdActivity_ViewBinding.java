@@ -26,15 +26,15 @@ public class LoginPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is assigned from source by its R$id, with the field name string passed alongside.
-    target.loginPasswordBackImg = Utils.b(source, R.id.login_password_back_img, "field 'loginPasswordBackImg'", AKImageView.class);
-    target.loginPasswordClearImg = Utils.b(source, R.id.login_password_clear_img, "field 'loginPasswordClearImg'", AKImageView.class);
-    target.loginPasswordNameEd = Utils.b(source, R.id.login_password_name_ed, "field 'loginPasswordNameEd'", AKEditText.class);
-    target.loginPasswordPwdEd = Utils.b(source, R.id.login_password_pwd_ed, "field 'loginPasswordPwdEd'", AKEditText.class);
-    target.loginPasswordShowImg = Utils.b(source, R.id.login_password_show_img, "field 'loginPasswordShowImg'", AKImageView.class);
-    target.loginPasswordLoginBt = Utils.b(source, R.id.login_password_login_bt, "field 'loginPasswordLoginBt'", AKButton.class);
-    target.loginPasswordVerBt = Utils.b(source, R.id.login_password_ver_bt, "field 'loginPasswordVerBt'", AKTextView.class);
-    target.loginPasswordPrivateTv = Utils.b(source, R.id.login_password_private_tv, "field 'loginPasswordPrivateTv'", AKTextView.class);
-    target.loginPasswordCheck = Utils.b(source, R.id.login_password_check, "field 'loginPasswordCheck'", CheckBox.class);
+    target.loginPasswordBackImg = Utils.findRequiredViewAsType(source, R.id.login_password_back_img, "field 'loginPasswordBackImg'", AKImageView.class);
+    target.loginPasswordClearImg = Utils.findRequiredViewAsType(source, R.id.login_password_clear_img, "field 'loginPasswordClearImg'", AKImageView.class);
+    target.loginPasswordNameEd = Utils.findRequiredViewAsType(source, R.id.login_password_name_ed, "field 'loginPasswordNameEd'", AKEditText.class);
+    target.loginPasswordPwdEd = Utils.findRequiredViewAsType(source, R.id.login_password_pwd_ed, "field 'loginPasswordPwdEd'", AKEditText.class);
+    target.loginPasswordShowImg = Utils.findRequiredViewAsType(source, R.id.login_password_show_img, "field 'loginPasswordShowImg'", AKImageView.class);
+    target.loginPasswordLoginBt = Utils.findRequiredViewAsType(source, R.id.login_password_login_bt, "field 'loginPasswordLoginBt'", AKButton.class);
+    target.loginPasswordVerBt = Utils.findRequiredViewAsType(source, R.id.login_password_ver_bt, "field 'loginPasswordVerBt'", AKTextView.class);
+    target.loginPasswordPrivateTv = Utils.findRequiredViewAsType(source, R.id.login_password_private_tv, "field 'loginPasswordPrivateTv'", AKTextView.class);
+    target.loginPasswordCheck = Utils.findRequiredViewAsType(source, R.id.login_password_check, "field 'loginPasswordCheck'", CheckBox.class);
   }
 
   @Override

@@ -185,9 +185,14 @@ public class LoginVerActivity extends LoginVerActContract.View {
         return R.layout.login_verification_activity;
     }
 
+    @Override
+    public LoginVerActPresenter getPresenter() {
+        return presenter;
+    }
+
     //注入-
     @Override
-    public void inject(LoginComponent component) {
+    public void setComponent(LoginComponent component) {
         // Fills the presenter, which initOnClicked then hands to the listener.
         component.inject(this);
     }
@@ -207,10 +212,10 @@ public class LoginVerActivity extends LoginVerActContract.View {
         loginVerificationLabelTv.setText(isEmail ? R.string.login_way_email_tv : R.string.login_phone_label_tv);
         loginVerificationPromptTv.setText(isEmail ? R.string.login_prompt_sign_up_email : R.string.login_sign_up_phone_prompt_tv);
         // The two tabs always get opposite backgrounds and text colours.
-        loginVerificationEmailTv.setBackgroundResource(isEmail ? R.color.transparent_color : R.drawable.base_shape_semicircle_left_black);
-        loginVerificationPhoneTv.setBackgroundResource(isEmail ? R.drawable.base_shape_semicircle_right_black : R.color.transparent_color);
-        loginVerificationEmailTv.setTextColor(getResources().getColor(isEmail ? R.color.black : R.color.white));
-        loginVerificationPhoneTv.setTextColor(getResources().getColor(isEmail ? R.color.white : R.color.black));
+        loginVerificationEmailTv.setBackgroundResource(isEmail ? R.drawable.base_shape_semicircle_left_black : R.color.transparent_color);
+        loginVerificationPhoneTv.setBackgroundResource(isEmail ? R.color.transparent_color : R.drawable.base_shape_semicircle_right_black);
+        loginVerificationEmailTv.setTextColor(getResources().getColor(isEmail ? R.color.white : R.color.black));
+        loginVerificationPhoneTv.setTextColor(getResources().getColor(isEmail ? R.color.black : R.color.white));
     }
 
     @Override

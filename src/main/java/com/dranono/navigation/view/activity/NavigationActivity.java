@@ -16,8 +16,8 @@ import com.dranono.navigation.contract.NavigationActContract$View;
 import com.dranono.navigation.contract.NavigationActPresenter;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKTextView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.n.s;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -69,10 +69,10 @@ public class NavigationActivity extends NavigationActContract$View implements Ea
         if (TextUtils.isEmpty(getDataManager().getSharePreferenceHelper().getLauncherImg())){
             return;
         }
-        c_2.a(this)
-                .a(getDataManager().getSharePreferenceHelper().getLauncherImg())
-                .a(s.c)
-                .a(navigationImg);
+        Glide.with(this)
+                .load(getDataManager().getSharePreferenceHelper().getLauncherImg())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(navigationImg);
     }
 
     @Override

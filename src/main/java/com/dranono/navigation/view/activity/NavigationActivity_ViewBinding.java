@@ -21,9 +21,9 @@ public class NavigationActivity_ViewBinding implements Unbinder {
   public NavigationActivity_ViewBinding(NavigationActivity target, View source) {
     this.target = target;
 
-    target.navigationCloseImg = butterknife.internal.a_2.b(source, R.id.navigation_close_img, "field 'navigationCloseImg'", AKImageView.class);
-    target.navigationImg = butterknife.internal.a_2.b(source, R.id.navigation_img, "field 'navigationImg'", AKImageView.class);
-    target.navigationTv = butterknife.internal.a_2.b(source, R.id.navigation_tv, "field 'navigationTv'", AKTextView.class);
+    target.navigationCloseImg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.navigation_close_img, "field 'navigationCloseImg'", AKImageView.class);
+    target.navigationImg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.navigation_img, "field 'navigationImg'", AKImageView.class);
+    target.navigationTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.navigation_tv, "field 'navigationTv'", AKTextView.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ import com.dranono.nfc.di.component.NFCMainComponent;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRoundImageView;
 import com.dranono.src.widget.AKTextView;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.n.f0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.r.e_2;
-import com.bumptech.glide.r.j.h;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import javax.inject.Inject;
 
@@ -65,9 +65,9 @@ public class NFCMainFragment extends NFCMainFrgContract$View {
         loadBackgroundGif();
         initData();
         //头像
-        c_2.a(getActivity()).a(userInfo == null ? R.mipmap.base_ic_user_default_icon : userInfo.getAvatarUrl())
-                .a(R.mipmap.base_ic_user_default_icon)
-                .a(this.homeUserImg);
+        Glide.with(getActivity()).load(userInfo == null ? R.mipmap.base_ic_user_default_icon : userInfo.getAvatarUrl())
+                .placeholder(R.mipmap.base_ic_user_default_icon)
+                .into(this.homeUserImg);
         //未读消息数量
         this.unReadNumTv.setVisibility(this.userInfo != null ? View.VISIBLE : View.GONE);
         // With no user the badge stays hidden and no count is read.
@@ -80,21 +80,21 @@ public class NFCMainFragment extends NFCMainFrgContract$View {
     private void loadBackgroundGif() {
         // Reloaded on every refresh, so the GIF plays once each time the screen is shown or
         // resumed.
-        c_2.a(this).e()
-                .a(Integer.valueOf(R$drawable.nfc_gif_bg))
-                .a(new e_2<GifDrawable>() {
+        Glide.with(this).asGif()
+                .load(Integer.valueOf(R$drawable.nfc_gif_bg))
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
-                    public boolean a(GifDrawable resource, Object model, h<GifDrawable> target,
-                                     com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
-                        resource.a(1);//播放1次
+                    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target,
+                                     com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                        resource.setLoopCount(1);//播放1次
                         return false;
                     }
 
                     @Override
-                    public boolean a(@Nullable f0 e, Object model, h<GifDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         return true;
                     }
-                }).a(nfcBgGifImg);
+                }).into(nfcBgGifImg);
     }
 
     @Override

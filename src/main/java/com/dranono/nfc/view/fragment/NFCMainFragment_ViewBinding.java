@@ -24,11 +24,11 @@ public class NFCMainFragment_ViewBinding implements Unbinder {
   public NFCMainFragment_ViewBinding(NFCMainFragment target, View source) {
     this.target = target;
 
-    target.homeNfcLayout = butterknife.internal.a_2.b(source, R.id.home_nfc_layout, "field 'homeNfcLayout'", LinearLayout.class);
-    target.nfcMainLayout = butterknife.internal.a_2.b(source, R.id.nfc_main_layout, "field 'nfcMainLayout'", RelativeLayout.class);
-    target.homeUserImg = butterknife.internal.a_2.b(source, R.id.home_user_img, "field 'homeUserImg'", AKRoundImageView.class);
-    target.unReadNumTv = butterknife.internal.a_2.b(source, R.id.un_read_num_tv, "field 'unReadNumTv'", AKTextView.class);
-    target.nfcBgGifImg = butterknife.internal.a_2.b(source, R.id.nfc_bg_gif_img, "field 'nfcBgGifImg'", AKImageView.class);
+    target.homeNfcLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.home_nfc_layout, "field 'homeNfcLayout'", LinearLayout.class);
+    target.nfcMainLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nfc_main_layout, "field 'nfcMainLayout'", RelativeLayout.class);
+    target.homeUserImg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.home_user_img, "field 'homeUserImg'", AKRoundImageView.class);
+    target.unReadNumTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.un_read_num_tv, "field 'unReadNumTv'", AKTextView.class);
+    target.nfcBgGifImg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.nfc_bg_gif_img, "field 'nfcBgGifImg'", AKImageView.class);
   }
 
   @Override

@@ -3,12 +3,12 @@ package com.dranono.order.di.component;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dranono.api.dagger.component.ActivityComponent;
-import com.dranono.order.contract.OrderConfirmActContract;
+import com.dranono.order.contract.OrderConfirmActContract$View;
 import com.dranono.order.contract.OrderDetailActContract;
-import com.dranono.order.contract.OrderListFrgContract;
-import com.dranono.order.contract.OrderMainActContract;
-import com.dranono.order.contract.OrderPayResultActContract;
-import com.dranono.order.contract.OrderPickUpActContract;
+import com.dranono.order.contract.OrderListFrgContract$View;
+import com.dranono.order.contract.OrderMainActContract$View;
+import com.dranono.order.contract.OrderPayResultActContract$View;
+import com.dranono.order.contract.OrderPickUpActContract$View;
 import com.dranono.order.di.module.OrderConfirmViewFactory;
 import com.dranono.order.di.module.OrderDetailViewFactory;
 import com.dranono.order.di.module.OrderListViewFactory;
@@ -124,7 +124,7 @@ public final class OrderComponentImpl implements OrderComponent {
      * below.
      */
     private OrderMainPresenter createMainPresenter() {
-        OrderMainActContract.View view = OrderMainViewFactory.createView(this.viewModule);
+        OrderMainActContract$View view = OrderMainViewFactory.createView(this.viewModule);
         LifecycleOwner owner = this.activityComponent.lifecycleProvider();
         Preconditions.checkNotNull(owner, "Cannot return null from a non-@Nullable component method");
         return OrderMainPresenterFactory.create(view, owner);
@@ -140,7 +140,7 @@ public final class OrderComponentImpl implements OrderComponent {
      * factory.
      */
     private OrderPickUpPresenter createPickUpPresenter() {
-        OrderPickUpActContract.View view = OrderPickUpViewFactory.createView(this.viewModule);
+        OrderPickUpActContract$View view = OrderPickUpViewFactory.createView(this.viewModule);
         LifecycleOwner owner = this.activityComponent.lifecycleProvider();
         Preconditions.checkNotNull(owner, "Cannot return null from a non-@Nullable component method");
         return OrderPickUpPresenterFactory.newInstance(view, owner);
@@ -151,7 +151,7 @@ public final class OrderComponentImpl implements OrderComponent {
      * source the activities use.
      */
     private OrderListPresenter createListPresenter() {
-        OrderListFrgContract.View view = OrderListViewFactory.createView(this.viewModule);
+        OrderListFrgContract$View view = OrderListViewFactory.createView(this.viewModule);
         LifecycleOwner owner = this.activityComponent.lifecycleProvider();
         Preconditions.checkNotNull(owner, "Cannot return null from a non-@Nullable component method");
         return OrderListPresenterFactory.create(view, owner);
@@ -163,14 +163,14 @@ public final class OrderComponentImpl implements OrderComponent {
     }
 
     private OrderConfirmPresenter createConfirmPresenter() {
-        OrderConfirmActContract.View view = OrderConfirmViewFactory.createView(this.viewModule);
+        OrderConfirmActContract$View view = OrderConfirmViewFactory.createView(this.viewModule);
         LifecycleOwner owner = this.activityComponent.lifecycleProvider();
         Preconditions.checkNotNull(owner, "Cannot return null from a non-@Nullable component method");
         return OrderConfirmPresenterFactory.create(view, owner);
     }
 
     private OrderPayResultPresenter createPayResultPresenter() {
-        OrderPayResultActContract.View view = OrderPayResultViewFactory.createView(this.viewModule);
+        OrderPayResultActContract$View view = OrderPayResultViewFactory.createView(this.viewModule);
         LifecycleOwner owner = this.activityComponent.lifecycleProvider();
         Preconditions.checkNotNull(owner, "Cannot return null from a non-@Nullable component method");
         return OrderPayResultPresenterFactory.create(view, owner);

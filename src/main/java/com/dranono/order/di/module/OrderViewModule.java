@@ -1,12 +1,12 @@
 package com.dranono.order.di.module;
 
 import com.dranono.order.base.view.BaseOrderView;
-import com.dranono.order.contract.OrderConfirmActContract;
+import com.dranono.order.contract.OrderConfirmActContract$View;
 import com.dranono.order.contract.OrderDetailActContract;
-import com.dranono.order.contract.OrderListFrgContract;
-import com.dranono.order.contract.OrderMainActContract;
-import com.dranono.order.contract.OrderPayResultActContract;
-import com.dranono.order.contract.OrderPickUpActContract;
+import com.dranono.order.contract.OrderListFrgContract$View;
+import com.dranono.order.contract.OrderMainActContract$View;
+import com.dranono.order.contract.OrderPayResultActContract$View;
+import com.dranono.order.contract.OrderPickUpActContract$View;
 
 import dagger.Module;
 import dagger.Provides;
@@ -27,8 +27,8 @@ public class OrderViewModule {
 
 
     @Provides
-    OrderConfirmActContract.View provideConfirmView() {
-        return (OrderConfirmActContract.View) view;
+    OrderConfirmActContract$View provideConfirmView() {
+        return (OrderConfirmActContract$View) view;
     }
 
     @Provides
@@ -37,22 +37,22 @@ public class OrderViewModule {
     }
 
     @Provides
-    OrderListFrgContract.View provideListView() {
-        return (OrderListFrgContract.View) view;
+    OrderListFrgContract$View provideListView() {
+        return (OrderListFrgContract$View) view;
     }
 
     @Provides
-    OrderMainActContract.View provideMainView() {
-        return (OrderMainActContract.View) view;
+    OrderMainActContract$View provideMainView() {
+        return (OrderMainActContract$View) view;
     }
 
     @Provides
-    OrderPickUpActContract.View providePickUpView() {
-        return (OrderPickUpActContract.View) view;
+    OrderPickUpActContract$View providePickUpView() {
+        return (OrderPickUpActContract$View) view;
     }
 
     @Provides
-    OrderPayResultActContract.View providePayResultView() {
-        return (OrderPayResultActContract.View) view;
+    OrderPayResultActContract$View providePayResultView() {
+        return (OrderPayResultActContract$View) view;
     }
 }

@@ -1,6 +1,6 @@
 package com.dranono.order.view.activity;
 
-import lib.json.core.JsonConverter;
+import com.google.gson.Gson;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -130,12 +130,12 @@ public class OrderConfirmActivity extends OrderConfirmActContract$View {
         if (getIntent().getExtras().containsKey("29")) {
             // The extra holds JSON for a WalletSendKeyEntity. After the send call the title is
             // replaced with the send-fee text.
-            WalletSendKeyEntity walletSendKeyEntity = new JsonConverter().fromJson(getIntent().getExtras().getString("29"), WalletSendKeyEntity.class);
+            WalletSendKeyEntity walletSendKeyEntity = new Gson().fromJson(getIntent().getExtras().getString("29"), WalletSendKeyEntity.class);
             presenter.paySend(walletSendKeyEntity);
             titleBarCenterTv.setText("发送费用");
         }
         if (getIntent().getExtras().containsKey("33")) {
-            WalletMerchantKeyEntity walletMerchantKeyEntity = new JsonConverter().fromJson(getIntent().getExtras().getString("33"), WalletMerchantKeyEntity.class);
+            WalletMerchantKeyEntity walletMerchantKeyEntity = new Gson().fromJson(getIntent().getExtras().getString("33"), WalletMerchantKeyEntity.class);
             presenter.payByMerchant(walletMerchantKeyEntity);
         }
     }

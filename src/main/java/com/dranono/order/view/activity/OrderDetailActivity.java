@@ -45,7 +45,7 @@ public class OrderDetailActivity extends OrderDetailActContract.View {
     AKTextView titleBarTv;
     @BindView(R2.id.title_bar_submit_tv)
     AKTextView titleBarSubmitTv;
-    @BindView(R2.id.order_detail_promptstatus_tv)
+    @BindView(R2.id.order_detail_prompt_status_tv)
     AKTextView orderDetailPromptStatusTv;
     @BindView(R2.id.order_detail_order_status_img)
     AKImageView orderDetailOrderStatusImg;
@@ -55,7 +55,7 @@ public class OrderDetailActivity extends OrderDetailActContract.View {
     AKTextView orderDetailOrderNoTv;
     @BindView(R2.id.order_detail_order_time_tv)
     AKTextView orderDetailOrderTimeTv;
-    @BindView(R2.id.order_detail_nft_trans_no_tv)
+    @BindView(R2.id.order_detail_nftTrans_no_tv)
     AKTextView orderDetailNftTransNoTv;
     @BindView(R2.id.order_detail_order_copy_tv)
     AKTextView orderDetailOrderCopyTv;
@@ -79,21 +79,21 @@ public class OrderDetailActivity extends OrderDetailActContract.View {
     AKTextView orderDetailAmountTv;
     @BindView(R2.id.order_detail_pay_tv)
     AKTextView orderDetailPayTv;
-    @BindView(R2.id.order_detail_pickup_layout)
+    @BindView(R2.id.order_detail_pick_up_layout)
     LinearLayout orderDetailPickUpLayout;
-    @BindView(R2.id.order_detail_pickup_intent_layout)
+    @BindView(R2.id.order_detail_pick_intent_layout)
     LinearLayout orderDetailPickIntentLayout;
-    @BindView(R2.id.order_detail_pickup_time_tv)
+    @BindView(R2.id.order_detail_pick_time_tv)
     AKTextView orderDetailPickTimeTv;
-    @BindView(R2.id.order_detail_pickup_style_tv)
+    @BindView(R2.id.order_detail_pick_style_tv)
     AKTextView orderDetailPickStyleTv;
-    @BindView(R2.id.order_detail_pickup_address_tv)
+    @BindView(R2.id.order_detail_pick_address_tv)
     AKTextView orderDetailPickAddressTv;
-    @BindView(R2.id.order_detail_pickup_proof_tv)
+    @BindView(R2.id.order_detail_pick_proof_tv)
     AKTextView orderDetailPickProofTv;
     @BindView(R2.id.order_detail_logistics_layout)
     LinearLayout orderDetailLogisticsLayout;
-    @BindView(R2.id.order_detail_logistics_status_tv)
+    @BindView(R2.id.order_detail_logistics_status_tV)
     AKTextView orderDetailLogisticsStatusTV;
     @BindView(R2.id.order_detail_logistics_time_tv)
     AKTextView orderDetailLogisticsTimeTv;
@@ -172,7 +172,7 @@ public class OrderDetailActivity extends OrderDetailActContract.View {
     }
 
     @Override
-    public void injectComponent(OrderComponent component) {
+    public void setComponent(OrderComponent component) {
         component.inject(this);
     }
 

@@ -12,7 +12,7 @@ import com.dranono.order.R;
 import com.dranono.order.R2;
 import com.dranono.order.adapter.OrderPagerAdapter;
 import com.dranono.order.clicklisten.OrderMainActClickRestriction;
-import com.dranono.order.contract.OrderMainActContract;
+import com.dranono.order.contract.OrderMainActContract$View;
 import com.dranono.order.contract.OrderMainActPresenter;
 import com.dranono.order.di.component.OrderComponent;
 import com.dranono.src.widget.AKImageView;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/order_main/ankr/activity/")
-public class OrderMainActivity extends OrderMainActContract.View{
+public class OrderMainActivity extends OrderMainActContract$View{
 
     @BindView(R2.id.order_main_title_tab)
     TabLayout orderMainTitleTab;

@@ -12,7 +12,7 @@ import com.dranono.api.utils.ActivityHelper;
 import com.dranono.order.R;
 import com.dranono.order.R2;
 import com.dranono.order.clicklisten.OrderPayResultActClickRestriction;
-import com.dranono.order.contract.OrderPayResultActContract;
+import com.dranono.order.contract.OrderPayResultActContract$View;
 import com.dranono.order.contract.OrderPayResultActPresenter;
 import com.dranono.order.di.component.OrderComponent;
 import com.dranono.src.widget.AKButton;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 @Route(path = "/order_result/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class OrderPayResultActivity extends OrderPayResultActContract.View {
+public class OrderPayResultActivity extends OrderPayResultActContract$View {
 
     @Inject
     protected OrderPayResultActPresenter presenter;

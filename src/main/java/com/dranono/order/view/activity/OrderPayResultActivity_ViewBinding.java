@@ -25,18 +25,18 @@ public class OrderPayResultActivity_ViewBinding implements Unbinder {
   public OrderPayResultActivity_ViewBinding(OrderPayResultActivity target, View source) {
     this.target = target;
 
-    target.baseTitleBackImgSrc = Utils.b(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
-    target.baseTitleBackImg = Utils.b(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
-    target.titleBarCenterTv = Utils.b(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
-    target.titleBarSubmitTv = Utils.b(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
-    target.titleBarIcon = Utils.b(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
-    target.titleBarTv = Utils.b(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
-    target.baseTitleBarGroup = Utils.b(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
-    target.orderPayResultImg = Utils.b(source, R.id.order_pay_result_img, "field 'orderPayResultImg'", AKImageView.class);
-    target.orderPayResultStatusTv = Utils.b(source, R.id.order_pay_result_status_tv, "field 'orderPayResultStatusTv'", AKTextView.class);
-    target.orderPayResultContentTv = Utils.b(source, R.id.order_pay_result_content_tv, "field 'orderPayResultContentTv'", AKTextView.class);
-    target.orderPayResultTimeTv = Utils.b(source, R.id.order_pay_result_time_tv, "field 'orderPayResultTimeTv'", AKTextView.class);
-    target.orderPayResultBt = Utils.b(source, R.id.order_pay_result_bt, "field 'orderPayResultBt'", AKButton.class);
+    target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+    target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+    target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+    target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+    target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+    target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+    target.orderPayResultImg = Utils.findRequiredViewAsType(source, R.id.order_pay_result_img, "field 'orderPayResultImg'", AKImageView.class);
+    target.orderPayResultStatusTv = Utils.findRequiredViewAsType(source, R.id.order_pay_result_status_tv, "field 'orderPayResultStatusTv'", AKTextView.class);
+    target.orderPayResultContentTv = Utils.findRequiredViewAsType(source, R.id.order_pay_result_content_tv, "field 'orderPayResultContentTv'", AKTextView.class);
+    target.orderPayResultTimeTv = Utils.findRequiredViewAsType(source, R.id.order_pay_result_time_tv, "field 'orderPayResultTimeTv'", AKTextView.class);
+    target.orderPayResultBt = Utils.findRequiredViewAsType(source, R.id.order_pay_result_bt, "field 'orderPayResultBt'", AKButton.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dranono.order.view.activity;
 
-import a.d.b.w;
+import com.google.zxing.WriterException;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -20,13 +20,15 @@ import com.dranono.been.user.UserInfoEntity;
 import com.dranono.order.R;
 import com.dranono.order.R2;
 import com.dranono.order.clicklisten.OrderPickUpActClickRestriction;
-import com.dranono.order.contract.OrderPickUpActContract;
+import com.dranono.order.contract.OrderPickUpActContract$View;
 import com.dranono.order.contract.OrderPickUpActPresenter;
 import com.dranono.order.di.component.OrderComponent;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRoundImageView;
 import com.dranono.src.widget.AKTextView;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -34,7 +36,7 @@ import javax.inject.Inject;
 
 @Route(path = "/order_pick_up/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class OrderPickUpActivity extends OrderPickUpActContract.View {
+public class OrderPickUpActivity extends OrderPickUpActContract$View {
 
     @Inject
     protected OrderPickUpActPresenter presenter;
@@ -80,8 +82,8 @@ public class OrderPickUpActivity extends OrderPickUpActContract.View {
     protected void initData() {
         // initView uses orderDetail without a null check once user data exists, so extra "17" must
         // describe an order.
-        orderDetail = new a.d.a.f().a(getIntent().getStringExtra("17"), OrderDetailEntity.class);
-        userInfo = GsonTools.getInstance().a(getDataManager().getSharePreferenceHelper().getUserData(), UserInfoEntity.class);
+        orderDetail = new Gson().fromJson(getIntent().getStringExtra("17"), OrderDetailEntity.class);
+        userInfo = GsonTools.getInstance().fromJson(getDataManager().getSharePreferenceHelper().getUserData(), UserInfoEntity.class);
     }
 
     @Override
@@ -99,14 +101,14 @@ public class OrderPickUpActivity extends OrderPickUpActContract.View {
             orderPickUpIconImg.setImageResource(R.mipmap.base_ic_user_default_icon);
             return;
         }
-        ((k) com.bumptech.glide.c_2.a(this).a(userInfo.getAvatarUrl()).a(R.mipmap.base_ic_user_default_icon)).a(orderPickUpIconImg);
+        ((RequestBuilder) Glide.with(this).load(userInfo.getAvatarUrl()).placeholder(R.mipmap.base_ic_user_default_icon)).into(orderPickUpIconImg);
         orderPickUpNameTv.setText(userInfo.getNickname());
         try {
             // The launcher icon is read as a raw resource and passed into the code. Passing a
             // mipmap id here is why initView suppresses the ResourceType lint check.
             Bitmap bitmap = QRCodeDecoder.createCode(this, orderDetail.getOrderNumber(), BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.app_ic_launcher)));
             orderPickUpQrImg.setImageBitmap(bitmap);
-        } catch (w e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         // Without redeem info the notes and the three info rows keep their layout defaults.

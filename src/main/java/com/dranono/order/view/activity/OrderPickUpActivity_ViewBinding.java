@@ -29,20 +29,20 @@ public class OrderPickUpActivity_ViewBinding implements Unbinder {
   public OrderPickUpActivity_ViewBinding(OrderPickUpActivity target, View source) {
     this.target = target;
 
-    target.baseTitleBackImgSrc = Utils.b(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
-    target.baseTitleBackImg = Utils.b(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
-    target.titleBarCenterTv = Utils.b(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
-    target.titleBarSubmitTv = Utils.b(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
-    target.titleBarIcon = Utils.b(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
-    target.titleBarTv = Utils.b(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
-    target.baseTitleBarGroup = Utils.b(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
-    target.orderPickUpIconImg = Utils.b(source, R.id.order_pick_up_icon_img, "field 'orderPickUpIconImg'", AKRoundImageView.class);
-    target.orderPickUpNameTv = Utils.b(source, R.id.order_pick_up_name_tv, "field 'orderPickUpNameTv'", AKTextView.class);
-    target.orderPickUpIdTv = Utils.b(source, R.id.order_pick_up_id_tv, "field 'orderPickUpIdTv'", AKTextView.class);
-    target.orderPickUpPhoneTv = Utils.b(source, R.id.order_pick_up_phone_tv, "field 'orderPickUpPhoneTv'", AKTextView.class);
-    target.orderPickUpWeTv = Utils.b(source, R.id.order_pick_up_we_tv, "field 'orderPickUpWeTv'", AKTextView.class);
-    target.orderPickUpQrImg = Utils.b(source, R.id.order_pick_up_qr_img, "field 'orderPickUpQrImg'", AKImageView.class);
-    target.orderPickUpNodeTv = Utils.b(source, R.id.order_pick_up_node_tv, "field 'orderPickUpNodeTv'", AKTextView.class);
+    target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+    target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+    target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+    target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+    target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+    target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+    target.orderPickUpIconImg = Utils.findRequiredViewAsType(source, R.id.order_pick_up_icon_img, "field 'orderPickUpIconImg'", AKRoundImageView.class);
+    target.orderPickUpNameTv = Utils.findRequiredViewAsType(source, R.id.order_pick_up_name_tv, "field 'orderPickUpNameTv'", AKTextView.class);
+    target.orderPickUpIdTv = Utils.findRequiredViewAsType(source, R.id.order_pick_up_id_tv, "field 'orderPickUpIdTv'", AKTextView.class);
+    target.orderPickUpPhoneTv = Utils.findRequiredViewAsType(source, R.id.order_pick_up_phone_tv, "field 'orderPickUpPhoneTv'", AKTextView.class);
+    target.orderPickUpWeTv = Utils.findRequiredViewAsType(source, R.id.order_pick_up_we_tv, "field 'orderPickUpWeTv'", AKTextView.class);
+    target.orderPickUpQrImg = Utils.findRequiredViewAsType(source, R.id.order_pick_up_qr_img, "field 'orderPickUpQrImg'", AKImageView.class);
+    target.orderPickUpNodeTv = Utils.findRequiredViewAsType(source, R.id.order_pick_up_node_tv, "field 'orderPickUpNodeTv'", AKTextView.class);
   }
 
   @Override

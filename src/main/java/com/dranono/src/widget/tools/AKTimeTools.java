@@ -64,7 +64,7 @@ public class AKTimeTools {
         return arrayList.contains(akTimerTextView);
     }
 
-    public void remove(AKTimerTextView.IProEndCallBack endCallBack) {
+    public void remove(AKTimerTextView endCallBack) {
         arrayList.remove(endCallBack);
     }
 

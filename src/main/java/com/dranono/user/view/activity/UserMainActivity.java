@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import app.base.mvp.di.component.ActivityComponent2;
+import app.base.core.di.component.ActivityComponent2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.api.utils.GsonTools;
 import com.dranono.been.order.OrderTotalEntity;
@@ -147,7 +147,7 @@ public class UserMainActivity extends UserMainActContract.View {
                 getString(R.string.user_to_be_set_tv) : userInfo.getOwnerId());
         // Glide ties this request to the activity's lifecycle, so a load still pending when the
         // screen is destroyed is dropped.
-        Glide.with(this).load(userInfo.getAvatarUrl()).a(R.mipmap.base_ic_user_default_icon).into(userMainIconTv);
+        Glide.with(this).load(userInfo.getAvatarUrl()).placeholder(R.mipmap.base_ic_user_default_icon).into(userMainIconTv);
     }
 
     /**
@@ -162,7 +162,7 @@ public class UserMainActivity extends UserMainActContract.View {
                 getUserData();
         if (!TextUtils.isEmpty(userInfoJson)) {
             userInfo = GsonTools.getInstance().fromJson(userInfoJson, UserInfoEntity.class);
-            presenter.setUserInfo(userInfo);
+            presenter.handleUserInfo(userInfo);
             presenter.loadOrderTotal();
         } else {
             userInfo = null;
@@ -218,11 +218,11 @@ public class UserMainActivity extends UserMainActContract.View {
     }
 
     /**
-     * Badge rules: exactly 100 shows "99+", any other positive count shows the number (5 shows
+     * Badge rules: over 99 shows "99+", any other positive count shows the number (5 shows
      * "5"), and zero or less hides the badge.
      */
     private void setOrderBadge(int count, AKTextView textView) {
-        if (count == 100) {
+        if (count > 99) {
             textView.setVisibility(View.VISIBLE);
             textView.setText("99+");
         } else if (count > 0) {

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import app.base.mvp.di.component.ActivityComponent2;
+import app.base.core.di.component.ActivityComponent2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.been.user.UserNotificationEntity;
 import com.dranono.src.widget.AKImageView;
@@ -140,7 +140,7 @@ public class UserNotificationActivity extends UserNotificationActContract.View {
         super.onResume();
         // Reset before loading, so scrolling state starts over each time the screen is shown.
         scrollListener.reset();
-        presenter.loadNotifications();
+        presenter.refresh();
     }
 
     @Override

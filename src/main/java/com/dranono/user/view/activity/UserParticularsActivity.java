@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 
 import javax.inject.Inject;
 
-import app.base.di.component.activity.ActivityComponent2;
+import app.base.core.di.component.ActivityComponent2;
 
 /**
  * 用户申领详情页面
@@ -82,7 +82,7 @@ public class UserParticularsActivity extends UserParticularsActContract.View {
     private UserParticularsEntity entity;
 
     @Override
-    public void setupComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(ActivityComponent2 activityComponent) {
         activityComponent.inject(this);
     }
 
@@ -112,7 +112,7 @@ public class UserParticularsActivity extends UserParticularsActContract.View {
 
     @Override
     protected void initData() {
-        presenter.onSaveFailed();
+        presenter.loadParticulars();
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 
 import javax.inject.Inject;
 
-import app.base.di.component.activity.ActivityComponent2;
+import app.base.core.di.component.ActivityComponent2;
 
 /**
  * 个人资料设置
@@ -71,7 +71,7 @@ public class UserProfileActivity extends UserProfileActContract.View {
     private UserInfoEntity userInfo;
 
     @Override
-    public void setupComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(ActivityComponent2 activityComponent) {
         activityComponent.inject(this);
     }
 
@@ -85,7 +85,7 @@ public class UserProfileActivity extends UserProfileActContract.View {
             ActivityHelper.getInstance().finishActivity(this);
             return;
         }
-        userInfo = GsonTools.getInstance().a(userToken, UserInfoEntity.class);
+        userInfo = GsonTools.getInstance().fromJson(userToken, UserInfoEntity.class);
     }
 
     @Override

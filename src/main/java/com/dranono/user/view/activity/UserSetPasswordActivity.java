@@ -24,7 +24,7 @@ import com.dranono.user.contract.UserSetPasswordPresenter;
 import com.dranono.users.R;
 import com.dranono.users.R2;
 
-import app.di.user.component.activity.ActivityComponent;
+import app.base.core.di.component.ActivityComponent2;
 
 import javax.inject.Inject;
 
@@ -79,7 +79,7 @@ public class UserSetPasswordActivity extends UserSetPasswordActContract.View {
     }
 
     @Override
-    public void inject(ActivityComponent activityComponent) {
+    public void setComponent(ActivityComponent2 activityComponent) {
         activityComponent.inject(this);
     }
 
@@ -101,7 +101,7 @@ public class UserSetPasswordActivity extends UserSetPasswordActContract.View {
         countDownTimer.setClickable(true);
         if (!TextUtils.isEmpty(userData)) {
             // Shows the username parsed from the stored user JSON.
-            userPwdNameTv.setText(GsonTools.getInstance().a(userData,UserInfoEntity.class).getUsername());
+            userPwdNameTv.setText(GsonTools.getInstance().fromJson(userData,UserInfoEntity.class).getUsername());
         } else {
             ToastUtils.showShort("请先登录");
             ActivityHelper.getInstance().finishActivity(this);

@@ -1,6 +1,6 @@
 package com.dranono.user.view.fragment;
 
-import app.base.di.component.activity.ActivityComponent2;
+import app.base.core.di.component.ActivityComponent2;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -248,8 +248,8 @@ public class UserMainFragment extends UserMainFrgContract.View {
         String result = getDataManager().getSharePreferenceHelper().getUserData();
         if (!TextUtils.isEmpty(result)) {
             userInfo = GsonTools.getInstance().fromJson(result, UserInfoEntity.class);
-            presenter.setUserInfo(userInfo);
-            presenter.loadData();
+            presenter.handleUserInfo(userInfo);
+            presenter.loadOrderTotal();
         } else {
             userInfo = null;
         }
@@ -320,7 +320,7 @@ public class UserMainFragment extends UserMainFrgContract.View {
         // An empty owner id shows the to-be-set placeholder text instead of a blank.
         userMainIdTv.setText(TextUtils.isEmpty(userInfo.getOwnerId()) ? getString(R.string.user_to_be_set_tv) : userInfo.getOwnerId());
         Glide.with(this).load(userInfo.getAvatarUrl())
-                .a(R.mipmap.base_ic_user_default_icon)
+                .placeholder(R.mipmap.base_ic_user_default_icon)
                 .into(userMainIconTv);
 
     }
@@ -349,12 +349,12 @@ public class UserMainFragment extends UserMainFrgContract.View {
     }
 
     /**
-     * Only a count of exactly 100 is shown as "99+". Any other positive count is shown as its
+     * Only a count over 99 is shown as "99+". Any other positive count is shown as its
      * digits, and zero or a negative count hides the badge. For example, 100 gives "99+", 7 gives
      * "7" and 0 hides it.
      */
     private void setBadgeCount(int waitPayCount, AKTextView levelNoticeTv) {
-        if (waitPayCount == 100) {
+        if (waitPayCount > 99) {
             levelNoticeTv.setVisibility(View.VISIBLE);
             levelNoticeTv.setText("99+");
         } else {

@@ -108,7 +108,7 @@ public class WalletBUSDWithdrawActivity extends WalletBUSDWithdrawActContract.Vi
     protected WalletBUSDWithdrawBasePresenter presenter;
 
     @Override
-    public void injectComponent(WalletComponent component) {
+    public void setPresenter(WalletComponent component) {
         component.inject(this);
     }
 
@@ -201,7 +201,7 @@ public class WalletBUSDWithdrawActivity extends WalletBUSDWithdrawActContract.Vi
         walletWithdrawChainRc.setAdapter(chainAdapter);
         // The chain list comes back through showChains, which selects the first chain and loads
         // its balance.
-        presenter.loadChains();
+        presenter.loadDepositAddresses();
     }
 
 
@@ -234,9 +234,9 @@ public class WalletBUSDWithdrawActivity extends WalletBUSDWithdrawActContract.Vi
             walletWithdrawInfoAddressEd.setText(data.getStringExtra("RESPOND_FOR_PHOTO"));
             return;
         }
-        a.d.b.a0.a.b_2 result = a.d.b.a0.a.a_2.a(requestCode, resultCode, data);
-        if (result.a() != null) {
-            walletWithdrawInfoAddressEd.setText(result.a());
+        com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (result.getContents() != null) {
+            walletWithdrawInfoAddressEd.setText(result.getContents());
             return;
         }
         if (!TextUtils.isEmpty(data.getStringExtra("respond"))) {
@@ -284,7 +284,7 @@ public class WalletBUSDWithdrawActivity extends WalletBUSDWithdrawActContract.Vi
         // NumberFormatException.
         walletWithdrawInfoMaxTv.setVisibility(Double.parseDouble(amountValue.getBalance()) > amountValue.getFee().doubleValue() ? View.VISIBLE : View.GONE);
         // Recomputes the received amount for the current input using the new balance and fee.
-        presenter.calculateAmount(walletWithdrawInfoAmountEd.getTextStr());
+        presenter.onAmountChanged(walletWithdrawInfoAmountEd.getTextStr());
     }
 
     @SuppressLint("SetTextI18n")
@@ -311,6 +311,6 @@ public class WalletBUSDWithdrawActivity extends WalletBUSDWithdrawActContract.Vi
         walletWithdrawNodeErrorTv.setVisibility(chains.getCanRecharge() == 0 ? View.VISIBLE : View.GONE);
         walletWithdrawContentLayout.setVisibility(chains.getCanRecharge() == 0 ? View.GONE : View.VISIBLE);
         walletWithdrawWithdrawTv.setVisibility(chains.getCanRecharge() == 0 ? View.GONE : View.VISIBLE);
-        presenter.loadBalance(assetEntity.getAssetType(), chains.getBlockChain());
+        presenter.loadChainBalance(assetEntity.getAssetType(), chains.getBlockChain());
     }
 }

@@ -89,7 +89,7 @@ public class WalletBalanceWithdrawActivity extends WalletBalanceWithdrawActContr
     LinearLayout walletWithdrawBalanceFeeLayout;
 
     @Override
-    public void inject(WalletComponent component) {
+    public void setPresenter(WalletComponent component) {
         component.inject(this);
     }
 
@@ -191,8 +191,8 @@ public class WalletBalanceWithdrawActivity extends WalletBalanceWithdrawActContr
         super.onResume();
         // Both requests run on every resume, not only on first display, so balance and fee are
         // refreshed after returning to this page.
-        presenter.requestBalance();
-        presenter.requestFee();
+        presenter.loadBalance();
+        presenter.checkAlipayBinding();
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.dranono.api.utils.AppUtils;
+import com.dranono.api.net.tools.AppHeaderUtil;
 import com.dranono.api.utils.DoubleCalculateProfitUtil;
 import com.dranono.api.utils.GsonTools;
 import com.dranono.been.wallet.WalletIdentifyFeeEntity;
@@ -137,7 +137,7 @@ public class WalletCalculateActivity extends WalletCalculateActContract.View {
         // WalletSkcNftProEntity.
         String detail = getIntent().getStringExtra("PRODUCT_DETAIL");
 
-        product = GsonTools.getInstance().a(detail, WalletSkcNftProEntity.class);
+        product = GsonTools.getInstance().fromJson(detail, WalletSkcNftProEntity.class);
 
         presenter.setAmount(product.getSkcCode());
     }
@@ -170,7 +170,7 @@ public class WalletCalculateActivity extends WalletCalculateActContract.View {
         // With no saved sale currency, the default depends on AppUtils.isChinese().
         // getConsignmentCurrency later strips any " >" suffix from this label.
         if(TextUtils.isEmpty(product.getSaleCurrency())){
-            walletCalculateFeeConsignmentTv.setText(AppUtils.isChinese() ? "RMB" : "BUSD"
+            walletCalculateFeeConsignmentTv.setText(AppHeaderUtil.isChinese() ? "RMB" : "BUSD"
                     + " >");
         }else{
             walletCalculateFeeConsignmentTv.setText(product.getSaleCurrency() + " >");
@@ -272,7 +272,7 @@ public class WalletCalculateActivity extends WalletCalculateActContract.View {
             // skipped without it.
             disableView(walletCalculateOperateTv);
         } else {
-            enableView(walletCalculateOperateTv);
+            refreshFeeDisplay();
         }
     }
 
@@ -391,7 +391,7 @@ public class WalletCalculateActivity extends WalletCalculateActContract.View {
     }
 
     @Override
-    public void inject(WalletComponent build) {
+    public void setPresenter(WalletComponent build) {
         build.inject(this);
     }
 

@@ -19,7 +19,7 @@ import com.dranono.src.widget.AKTextView;
 import com.dranono.wallet.adapter.WalletNFTListAdapter;
 import com.dranono.wallet.clicklisten.DefaultEndLessOnScrollListener;
 import com.dranono.wallet.clicklisten.WalletNFTListActClickRestriction;
-import com.dranono.wallet.contract.WalletNFTActContract;
+import com.dranono.wallet.contract.WalletNFTActContract$View;
 import com.dranono.wallet.contract.WalletNFTActPresenter;
 import com.dranono.wallet.component.WalletComponent;
 import com.bumptech.glide.Glide;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_nft/ankr/activity/")
-public class WalletNFTActivity extends WalletNFTActContract.View {
+public class WalletNFTActivity extends WalletNFTActContract$View {
 
     @BindView(R.layout.user_notification_activity)
     SwipeRefreshLayout homeNftListRefresh;
@@ -115,7 +115,7 @@ public class WalletNFTActivity extends WalletNFTActContract.View {
         super.onResume();
         // Each time the page becomes visible, the scroll listener is reset before the list is
         // requested again.
-        scrollListener.reset();
+        scrollListener.resetPaging();
         presenter.refreshNftList();
     }
 
@@ -142,7 +142,7 @@ public class WalletNFTActivity extends WalletNFTActContract.View {
     @Override
     public void showEmpty() {
         // No items are added or removed; only the scroll listener is reset.
-        scrollListener.reset();
+        scrollListener.resetPaging();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRoundImageView;
 import com.dranono.src.widget.AKTextView;
 import com.dranono.wallet.clicklisten.WalletOwnershipActClickRestriction;
-import com.dranono.wallet.contract.WalletOwnershipActContract;
+import com.dranono.wallet.contract.WalletOwnershipActContract$View;
 import com.dranono.wallet.contract.WalletOwnershipActPresenter;
 import com.dranono.wallet.component.WalletComponent;
 import com.bumptech.glide.Glide;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_ownership/ankr/activity/")
-public class WalletOwnershipActivity extends WalletOwnershipActContract.View {
+public class WalletOwnershipActivity extends WalletOwnershipActContract$View {
 
     @BindView(R.layout.fair_details_order_layout)
     AKImageView            baseTitleBackImgSrc;

@@ -137,7 +137,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
         walletPropertyTitleTv.setText(asset.getAssetType());
         LinearLayoutManager manager = new LinearLayoutManager(this);
         walletPropertyRc.setLayoutManager(manager);
-        mPresenter.loadRecordList(asset.getAssetType(), (String) walletPropertyTradeTv.getTag());
+        mPresenter.loadRecords(asset.getAssetType(), (String) walletPropertyTradeTv.getTag());
     }
 
     @Override
@@ -203,7 +203,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
     public void showPrice(String title, String tag) {
         // The tag goes only to the request. walletPropertyTradeTv keeps its tag, so showRecord
         // still picks the adapter from the earlier type selection.
-        mPresenter.loadRecordList(asset.getAssetType(), tag);
+        mPresenter.loadRecords(asset.getAssetType(), tag);
         // The trade tab is drawn black with its underline shown, and the withdraw tab gray with
         // its underline hidden. showAmount does the reverse.
         walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R.color.black));
@@ -215,7 +215,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
     @Override
     public void showAmount(String title, String tag) {
         // As in showPrice, the request tag does not change the adapter selection in showRecord.
-        mPresenter.loadRecordList(asset.getAssetType(), tag);
+        mPresenter.loadRecords(asset.getAssetType(), tag);
         walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R.color.text_gray));
         walletPropertyWithdrawTitleTv.setTextColor(getResources().getColor(R.color.black));
         walletPropertyTradeLineTv.setVisibility(View.INVISIBLE);
@@ -228,7 +228,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
         // new type. The tag must be one of "trade", "deposit" or "withdraw".
         walletPropertyTradeTv.setTag(tag);
         walletPropertyTradeTv.setText(title);
-        mPresenter.loadRecordList(asset.getAssetType(), (String) walletPropertyTradeTv.getTag());
+        mPresenter.loadRecords(asset.getAssetType(), (String) walletPropertyTradeTv.getTag());
     }
 
 

@@ -11,6 +11,6 @@ import dagger.MembersInjector;
 public abstract class WalletPropertyActivityInjector implements MembersInjector<WalletPropertyActivity> {
 
     public static void injectPresenter(WalletPropertyActivity activity, WalletPropertyPresenter presenter) {
-        activity.presenter = presenter;
+        activity.mPresenter = presenter;
     }
 }

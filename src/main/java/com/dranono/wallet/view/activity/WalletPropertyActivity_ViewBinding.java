@@ -27,25 +27,25 @@ public class WalletPropertyActivity_ViewBinding implements Unbinder {
 
         // Each field is looked up by the same id as its @BindView in the activity, so a layout
         // without one of these ids breaks binding.
-        target.baseTitleBackImgSrc = Utils.b(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
-        target.baseTitleBackImg = Utils.b(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
-        target.titleBarCenterTv = Utils.b(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
-        target.titleBarSubmitTv = Utils.b(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
-        target.titleBarIcon = Utils.b(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
-        target.titleBarTv = Utils.b(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
-        target.baseTitleBarGroup = Utils.b(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
-        target.walletPropertyTitleImg = Utils.b(source, R.id.wallet_property_title_img, "field 'walletPropertyTitleImg'", AKImageView.class);
-        target.walletPropertyTitleTv = Utils.b(source, R.id.wallet_property_title_tv, "field 'walletPropertyTitleTv'", AKTextView.class);
-        target.walletPropertyTitleNumTv = Utils.b(source, R.id.wallet_property_title_num_tv, "field 'walletPropertyTitleNumTv'", AKTextView.class);
-        target.walletPropertyTradeTv = Utils.b(source, R.id.wallet_property_trade_tv, "field 'walletPropertyTradeTv'", AKTextView.class);
-        target.walletPropertySelectImg = Utils.b(source, R.id.wallet_property_select_img, "field 'walletPropertySelectImg'", AKImageView.class);
-        target.walletPropertyRc = Utils.b(source, R.id.wallet_property_rc, "field 'walletPropertyRc'", AKRecyclerView.class);
-        target.walletPropertyDepositTv = Utils.b(source, R.id.wallet_property_deposit_tv, "field 'walletPropertyDepositTv'", AKTextView.class);
-        target.walletPropertyWithdrawTv = Utils.b(source, R.id.wallet_property_withdraw_tv, "field 'walletPropertyWithdrawTv'", AKTextView.class);
-        target.walletPropertyTradeTitleTv = Utils.b(source, R.id.wallet_property_trade_title_tv, "field 'walletPropertyTradeTitleTv'", AKTextView.class);
-        target.walletPropertyWithdrawTitleTv = Utils.b(source, R.id.wallet_property_withdraw_title_tv, "field 'walletPropertyWithdrawTitleTv'", AKTextView.class);
-        target.walletPropertyTradeLineTv = Utils.b(source, R.id.wallet_property_trade_line_tv, "field 'walletPropertyTradeLineTv'", AKTextView.class);
-        target.walletPropertyWithdrawLineTv = Utils.b(source, R.id.wallet_property_withdraw_line_tv, "field 'walletPropertyWithdrawLineTv'", AKTextView.class);
+        target.baseTitleBackImgSrc = Utils.findRequiredViewAsType(source, R.id.base_title_back_img_src, "field 'baseTitleBackImgSrc'", AKImageView.class);
+        target.baseTitleBackImg = Utils.findRequiredViewAsType(source, R.id.base_title_back_img, "field 'baseTitleBackImg'", AKImageView.class);
+        target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", AKTextView.class);
+        target.titleBarSubmitTv = Utils.findRequiredViewAsType(source, R.id.title_bar_submit_tv, "field 'titleBarSubmitTv'", AKTextView.class);
+        target.titleBarIcon = Utils.findRequiredViewAsType(source, R.id.title_bar_icon, "field 'titleBarIcon'", AKImageView.class);
+        target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", AKTextView.class);
+        target.baseTitleBarGroup = Utils.findRequiredViewAsType(source, R.id.base_title_bar_group, "field 'baseTitleBarGroup'", LinearLayout.class);
+        target.walletPropertyTitleImg = Utils.findRequiredViewAsType(source, R.id.wallet_property_title_img, "field 'walletPropertyTitleImg'", AKImageView.class);
+        target.walletPropertyTitleTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_title_tv, "field 'walletPropertyTitleTv'", AKTextView.class);
+        target.walletPropertyTitleNumTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_title_num_tv, "field 'walletPropertyTitleNumTv'", AKTextView.class);
+        target.walletPropertyTradeTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_trade_tv, "field 'walletPropertyTradeTv'", AKTextView.class);
+        target.walletPropertySelectImg = Utils.findRequiredViewAsType(source, R.id.wallet_property_select_img, "field 'walletPropertySelectImg'", AKImageView.class);
+        target.walletPropertyRc = Utils.findRequiredViewAsType(source, R.id.wallet_property_rc, "field 'walletPropertyRc'", AKRecyclerView.class);
+        target.walletPropertyDepositTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_deposit_tv, "field 'walletPropertyDepositTv'", AKTextView.class);
+        target.walletPropertyWithdrawTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_withdraw_tv, "field 'walletPropertyWithdrawTv'", AKTextView.class);
+        target.walletPropertyTradeTitleTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_trade_title_tv, "field 'walletPropertyTradeTitleTv'", AKTextView.class);
+        target.walletPropertyWithdrawTitleTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_withdraw_title_tv, "field 'walletPropertyWithdrawTitleTv'", AKTextView.class);
+        target.walletPropertyTradeLineTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_trade_line_tv, "field 'walletPropertyTradeLineTv'", AKTextView.class);
+        target.walletPropertyWithdrawLineTv = Utils.findRequiredViewAsType(source, R.id.wallet_property_withdraw_line_tv, "field 'walletPropertyWithdrawLineTv'", AKTextView.class);
     }
 
     @CallSuper

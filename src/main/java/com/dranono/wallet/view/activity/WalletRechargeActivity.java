@@ -1,6 +1,6 @@
 package com.dranono.wallet.view.activity;
 
-import vendor.qrcode.writer.QrWriteException;
+import com.google.zxing.WriterException;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
@@ -141,7 +141,7 @@ public class WalletRechargeActivity extends WalletRechargeActContract$View {
         addressAdapter = new WalletDepositAddressListAdapter(new ArrayList<>());
         walletRechargeRecyclerView.setAdapter(addressAdapter);
         // The result arrives in showAddressList, which selects the first entry.
-        mPresenter.loadAddressList();
+        mPresenter.copyAddress();
     }
 
     /**
@@ -206,7 +206,7 @@ public class WalletRechargeActivity extends WalletRechargeActContract$View {
         try {
             qrBitmap = QRCodeDecoder.createCode(this, entity.getAddress());
             walletRechargeCodeImg.setImageBitmap(qrBitmap);
-        } catch (QrWriteException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

@@ -11,6 +11,6 @@ import dagger.MembersInjector;
 public abstract class WalletRechargeActivityInjector implements MembersInjector<WalletRechargeActivity> {
 
     public static void injectPresenter(WalletRechargeActivity activity, WalletRechargeActPresenter presenter) {
-        activity.presenter = presenter;
+        activity.mPresenter = presenter;
     }
 }

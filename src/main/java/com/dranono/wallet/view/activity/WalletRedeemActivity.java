@@ -22,7 +22,7 @@ import com.dranono.src.widget.dialog.impl.MsgBottomDialog;
 import com.dranono.wallet.R;
 import com.dranono.wallet.clicklisten.WalletRedeemActClickRestriction;
 import com.dranono.wallet.component.WalletComponent;
-import com.dranono.wallet.contract.WalletRedeemContract;
+import com.dranono.wallet.contract.WalletRedeemContract$View;
 import com.dranono.wallet.contract.WalletRedeemPresenter;
 import com.bumptech.glide.Glide;
 
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/wallet_redeem/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class WalletRedeemActivity extends WalletRedeemContract.View {
+public class WalletRedeemActivity extends WalletRedeemContract$View {
 
     @BindView(R.id.base_title_back_img_src)
     AKImageView baseTitleBackImgSrc;
@@ -138,7 +138,7 @@ public class WalletRedeemActivity extends WalletRedeemContract.View {
      */
     @Override
     protected void initData() {
-        product = GsonTools.getInstance().a(getIntent().getStringExtra("PRODUCT_DETAIL"), WalletSkcNftProEntity.class);
+        product = GsonTools.getInstance().fromJson(getIntent().getStringExtra("PRODUCT_DETAIL"), WalletSkcNftProEntity.class);
         presenter.loadShipmentInfo();
     }
 
@@ -203,7 +203,7 @@ public class WalletRedeemActivity extends WalletRedeemContract.View {
             return;
         }
 
-        applyAddress(GsonTools.getInstance().a(addressEntityJson, AddressListEntity.class));
+        applyAddress(GsonTools.getInstance().fromJson(addressEntityJson, AddressListEntity.class));
     }
 
     private void applyAddress(AddressListEntity addressEntity) {

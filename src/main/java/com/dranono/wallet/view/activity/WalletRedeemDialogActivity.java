@@ -11,7 +11,7 @@ import com.dranono.src.widget.AKTextView;
 import com.dranono.wallet.R;
 import com.dranono.wallet.clicklisten.WalletRedeemDialogActClickRestriction;
 import com.dranono.wallet.component.WalletComponent;
-import com.dranono.wallet.contract.WalletRedeemDialogContract;
+import com.dranono.wallet.contract.WalletRedeemDialogContract$View;
 import com.dranono.wallet.contract.WalletRedeemDialogPresenter;
 
 import javax.inject.Inject;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/wallet_redeem_dialog/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class WalletRedeemDialogActivity extends WalletRedeemDialogContract.View {
+public class WalletRedeemDialogActivity extends WalletRedeemDialogContract$View {
 
     @BindView(R.id.wallet_redeem_dialog_title_tv)
     AKTextView walletRedeemDialogTitleTv;
@@ -43,7 +43,7 @@ public class WalletRedeemDialogActivity extends WalletRedeemDialogContract.View 
     @Override
     protected void initData() {
         // initView reads product directly, so this must leave it non-null.
-        product = GsonTools.getInstance().a(getIntent().getStringExtra("PRODUCT_DETAIL"), WalletSkcNftProEntity.class);
+        product = GsonTools.getInstance().fromJson(getIntent().getStringExtra("PRODUCT_DETAIL"), WalletSkcNftProEntity.class);
     }
 
     @Override

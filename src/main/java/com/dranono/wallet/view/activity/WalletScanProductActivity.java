@@ -72,7 +72,7 @@ public class WalletScanProductActivity extends WalletScanProductActContract.View
     private String userData;
 
     @Override
-    public void injectComponent(WalletComponent activityComponent) {
+    public void setPresenter(WalletComponent activityComponent) {
         activityComponent.inject(this);
     }
 
@@ -145,7 +145,7 @@ public class WalletScanProductActivity extends WalletScanProductActContract.View
         // Must be read before loadProductDetail, so that the presenter's callbacks into initView
         // see the current login state.
         userData = getActivityComponent().dataManager().getSharePreferenceHelper().getUserData();
-        presenter.loadProductDetail();
+        presenter.startScan();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -162,7 +162,7 @@ public class WalletScanProductActivity extends WalletScanProductActContract.View
         homeScanCreatorTv.setText(!TextUtils.isEmpty(product.getCreator()) ? product.getCreator() : "N/A");
         Glide.with(this).load(product.getCreatorPhoto()).into(homeScanCreatorImg);
         homeScanOwnerTv.setText(!TextUtils.isEmpty(product.getOwned()) ? product.getOwned() : "N/A");
-        Glide.with(this).load(product.getOwned()).into(homeScanOwnerImg);
+        Glide.with(this).load(product.getOwnerPhoto()).into(homeScanOwnerImg);
         homeScanBrandTv.setText(!TextUtils.isEmpty(product.getBrand()) ? product.getBrand() : "");
         homeScanNameTv.setText(!TextUtils.isEmpty(product.getProductName()) ? product.getProductName() : "");
         // The prefix is added only when a size exists, e.g. size "42" shows the prefix followed by

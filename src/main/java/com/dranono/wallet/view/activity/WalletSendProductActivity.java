@@ -91,7 +91,7 @@ public class WalletSendProductActivity extends WalletSendProductActContract.View
     private WalletSkcNftProEntity product;
 
     @Override
-    public void injectComponent(WalletComponent activityComponent) {
+    public void setPresenter(WalletComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -18,7 +18,7 @@ import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletSerialNumListAdapter;
 import com.dranono.wallet.clicklisten.WalletNumberListActClickRestriction;
-import com.dranono.wallet.contract.WalletSerialNumberActContract;
+import com.dranono.wallet.contract.WalletSerialNumberActContract$View;
 import com.dranono.wallet.contract.WalletSerialNumberActPresenter;
 import com.dranono.wallet.component.WalletComponent;
 import com.google.gson.reflect.TypeToken;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/wallet_number/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class WalletSerialNumberActivity extends WalletSerialNumberActContract.View {
+public class WalletSerialNumberActivity extends WalletSerialNumberActContract$View {
     @BindView(R2.id.wallet_serial_num_list)
     RecyclerView walletSerialNumList;
     @BindView(R2.id.base_title_back_img_src)

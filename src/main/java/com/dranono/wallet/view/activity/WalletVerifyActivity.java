@@ -15,7 +15,7 @@ import com.dranono.src.widget.AKTextView;
 import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.clicklisten.WalletVerifyActClickRestriction;
-import com.dranono.wallet.contract.WalletVerifyActContract;
+import com.dranono.wallet.contract.WalletVerifyActContract$View;
 import com.dranono.wallet.contract.WalletVerifyActPresenter;
 import com.dranono.wallet.component.WalletComponent;
 import com.bumptech.glide.Glide;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/wallet_verify/ankr/activity/")
 @SuppressLint("NonConstantResourceId")
-public class WalletVerifyActivity extends WalletVerifyActContract.View {
+public class WalletVerifyActivity extends WalletVerifyActContract$View {
     @BindView(R2.id.base_title_back_img_src)
     AKImageView baseTitleBackImgSrc;
     @BindView(R2.id.base_title_back_img)

@@ -17,7 +17,7 @@ import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletPagerAdapter;
 import com.dranono.wallet.component.WalletComponent;
 import com.dranono.wallet.clicklisten.WalletCollectFrgClickRestriction;
-import com.dranono.wallet.contract.WalletCollectFrgContract;
+import com.dranono.wallet.contract.WalletCollectFrgContract$View;
 import com.dranono.wallet.contract.WalletCollectFrgPresenter;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_col/ak/fragment/")
-public class WalletCollectFragment extends WalletCollectFrgContract.View {
+public class WalletCollectFragment extends WalletCollectFrgContract$View {
 
     @BindView(R2.id.home_wallet_collect_pg)
     AKViewPager                homeWalletCollectPg;      //集合内容视图

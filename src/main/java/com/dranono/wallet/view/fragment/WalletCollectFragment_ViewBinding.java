@@ -22,8 +22,8 @@ public class WalletCollectFragment_ViewBinding implements Unbinder {
   public WalletCollectFragment_ViewBinding(WalletCollectFragment target, View source) {
     this.target = target;
 
-    target.homeWalletCollectPg = Utils.b(source, R.id.home_wallet_collect_pg, "field 'homeWalletCollectPg'", AKViewPager.class);
-    target.homeWalletCollectTableRc = Utils.b(source, R.id.home_wallet_collect_table_rc, "field 'homeWalletCollectTableRc'", RecyclerView.class);
+    target.homeWalletCollectPg = Utils.findRequiredViewAsType(source, R.id.home_wallet_collect_pg, "field 'homeWalletCollectPg'", AKViewPager.class);
+    target.homeWalletCollectTableRc = Utils.findRequiredViewAsType(source, R.id.home_wallet_collect_table_rc, "field 'homeWalletCollectTableRc'", RecyclerView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.component.WalletComponent;
 import com.dranono.wallet.clicklisten.WalletMainFrgClickRestriction;
-import com.dranono.wallet.contract.WalletMainFrgContract;
+import com.dranono.wallet.contract.WalletMainFrgContract$View;
 import com.dranono.wallet.contract.WalletMainFrgPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_main/ak/fragment/")
-public class WalletMainFragment extends WalletMainFrgContract.View {
+public class WalletMainFragment extends WalletMainFrgContract$View {
 
     @Inject
     protected WalletMainFrgPresenter presenter; // ViewPresenter代理类
@@ -121,7 +121,7 @@ public class WalletMainFragment extends WalletMainFrgContract.View {
         // here.
         initData();
         // With no user, the default icon itself is loaded in place of an avatar URL.
-        RequestBuilder<Drawable> requestBuilder = Glide.with(Objects.requireNonNull(getActivity())).load(userInfo == null ? R.mipmap.base_ic_user_default_icon : userInfo.getAvatarUrl()).a(R.mipmap.base_ic_user_default_icon);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(Objects.requireNonNull(getActivity())).load(userInfo == null ? R.mipmap.base_ic_user_default_icon : userInfo.getAvatarUrl()).placeholder(R.mipmap.base_ic_user_default_icon);
         requestBuilder.into(homeWalletUserImg);
         // The badge is hidden when logged out, and the early return below leaves it hidden.
         homeWalletMsgTv.setVisibility(userInfo == null ? View.GONE : View.VISIBLE);

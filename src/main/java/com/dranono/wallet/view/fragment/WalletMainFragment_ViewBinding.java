@@ -25,10 +25,10 @@ public class WalletMainFragment_ViewBinding implements Unbinder {
   public WalletMainFragment_ViewBinding(WalletMainFragment target, View source) {
     this.target = target;
 
-    target.homeWalletUserImg = Utils.b(source, R.id.home_wallet_user_img, "field 'homeWalletUserImg'", AKRoundImageView.class);
-    target.homeWalletMsgTv = Utils.b(source, R.id.home_wallet_msg_tv, "field 'homeWalletMsgTv'", AKTextView.class);
-    target.homeWalletTitleLayout = Utils.b(source, R.id.home_wallet_title_layout, "field 'homeWalletTitleLayout'", RelativeLayout.class);
-    target.homeWalletContentLayout = Utils.b(source, R.id.home_wallet_content_layout, "field 'homeWalletContentLayout'", AKFrameLayout.class);
+    target.homeWalletUserImg = Utils.findRequiredViewAsType(source, R.id.home_wallet_user_img, "field 'homeWalletUserImg'", AKRoundImageView.class);
+    target.homeWalletMsgTv = Utils.findRequiredViewAsType(source, R.id.home_wallet_msg_tv, "field 'homeWalletMsgTv'", AKTextView.class);
+    target.homeWalletTitleLayout = Utils.findRequiredViewAsType(source, R.id.home_wallet_title_layout, "field 'homeWalletTitleLayout'", RelativeLayout.class);
+    target.homeWalletContentLayout = Utils.findRequiredViewAsType(source, R.id.home_wallet_content_layout, "field 'homeWalletContentLayout'", AKFrameLayout.class);
   }
 
   @Override

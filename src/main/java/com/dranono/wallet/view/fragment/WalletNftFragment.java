@@ -19,7 +19,7 @@ import com.dranono.wallet.adapter.WalletNFTListAdapter;
 import com.dranono.wallet.component.WalletComponent;
 import com.dranono.wallet.clicklisten.DefaultEndLessOnScrollListener;
 import com.dranono.wallet.clicklisten.WalletNFTFrgClickRestriction;
-import com.dranono.wallet.contract.WalletNFTFrgContract;
+import com.dranono.wallet.contract.WalletNFTFrgContract$View;
 import com.dranono.wallet.contract.WalletNFTFrgPresenter;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_nft/ak/fragment/")
-public class WalletNftFragment extends WalletNFTFrgContract.View {
+public class WalletNftFragment extends WalletNFTFrgContract$View {
 
     @BindView(R2.id.home_nft_list_refresh)
     SwipeRefreshLayout homeNftListRefresh;
@@ -107,7 +107,7 @@ public class WalletNftFragment extends WalletNFTFrgContract.View {
     @Override
     public void finishRefresh() {
         // scrollListener is created in initView, so this must not run before the view exists.
-        scrollListener.reset();
+        scrollListener.resetPaging();
     }
 
     /**
@@ -154,7 +154,7 @@ public class WalletNftFragment extends WalletNFTFrgContract.View {
         // Skips reloading when no user data is stored, which means no one is logged in.
         if (TextUtils.isEmpty(getDataManager().getSharePreferenceHelper().getUserData())) return;
         // Load-more state is reset before a full reload so that paging starts over.
-        scrollListener.reset();
+        scrollListener.resetPaging();
         presenter.refreshNftList();
     }
 

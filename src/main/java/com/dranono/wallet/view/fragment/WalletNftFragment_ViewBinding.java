@@ -23,9 +23,9 @@ public class WalletNftFragment_ViewBinding implements Unbinder {
   public WalletNftFragment_ViewBinding(WalletNftFragment target, View source) {
     this.target = target;
 
-    target.homeNftListRefresh = Utils.b(source, R.id.home_nft_list_refresh, "field 'homeNftListRefresh'", SwipeRefreshLayout.class);
-    target.homeNftListRecycler = Utils.b(source, R.id.home_nft_list_recycler, "field 'homeNftListRecycler'", AKRecyclerView.class);
-    target.homeNoNftListTv = Utils.b(source, R.id.home_no_nft_list_tv, "field 'homeNoNftListTv'", AKTextView.class);
+    target.homeNftListRefresh = Utils.findRequiredViewAsType(source, R.id.home_nft_list_refresh, "field 'homeNftListRefresh'", SwipeRefreshLayout.class);
+    target.homeNftListRecycler = Utils.findRequiredViewAsType(source, R.id.home_nft_list_recycler, "field 'homeNftListRecycler'", AKRecyclerView.class);
+    target.homeNoNftListTv = Utils.findRequiredViewAsType(source, R.id.home_no_nft_list_tv, "field 'homeNoNftListTv'", AKTextView.class);
   }
 
   @Override

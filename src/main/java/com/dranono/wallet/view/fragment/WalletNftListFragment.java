@@ -18,7 +18,7 @@ import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletListAdapter;
 import com.dranono.wallet.component.WalletComponent;
 import com.dranono.wallet.clicklisten.WalletNftListFrgClickRestriction;
-import com.dranono.wallet.contract.WalletNftListFrgContract;
+import com.dranono.wallet.contract.WalletNftListFrgContract$View;
 import com.dranono.wallet.contract.WalletNftListFrgPresenter;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_nft_list/ak/fragment/")
-public class WalletNftListFragment extends WalletNftListFrgContract.View {
+public class WalletNftListFragment extends WalletNftListFrgContract$View {
 
     @BindView(R2.id.home_wallet_nft_list_sw)
     SwipeRefreshLayout homeWalletNftListSw;     //下刷动画

@@ -18,7 +18,7 @@ import com.dranono.src.widget.AKViewPager;
 import com.dranono.wallet.R;
 import com.dranono.wallet.adapter.WalletPagerAdapter;
 import com.dranono.wallet.clicklisten.WalletPagerFrgClickRestriction;
-import com.dranono.wallet.contract.WalletPagerFrgContract;
+import com.dranono.wallet.contract.WalletPagerFrgContract$View;
 import com.dranono.wallet.contract.WalletPagerFrgPresenter;
 import com.dranono.wallet.component.WalletComponent;
 
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_pager/ak/fragment/")
-public class WalletPagerFragment extends WalletPagerFrgContract.View {
+public class WalletPagerFragment extends WalletPagerFrgContract$View {
 
     /**
      * Filled by setPresenter through the component; initOnClicked passes it to the shared

@@ -17,7 +17,7 @@ import com.dranono.src.widget.AKTextView;
 import com.dranono.wallet.R;
 import com.dranono.wallet.adapter.WalletTokensListAdapter;
 import com.dranono.wallet.clicklisten.WalletTokensFrgClickRestriction;
-import com.dranono.wallet.contract.WalletTokensFrgContract;
+import com.dranono.wallet.contract.WalletTokensFrgContract$View;
 import com.dranono.wallet.contract.WalletTokensFrgPresenter;
 import com.dranono.wallet.component.WalletComponent;
 
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  */
 @SuppressLint("NonConstantResourceId")
 @Route(path = "/wallet_tokens/ak/fragment/")
-public class WalletTokensFragment extends WalletTokensFrgContract.View {
+public class WalletTokensFragment extends WalletTokensFrgContract$View {
 
     /**
      * Filled by setPresenter; initData and initOnClicked both use it, so injection must come

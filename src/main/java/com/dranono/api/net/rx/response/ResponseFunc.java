@@ -1,8 +1,8 @@
 package com.dranono.api.net.rx.response;
 
-import a.a.a.a.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import b.a.b0.j;
+import io.reactivex.functions.Function;
 
 import com.dranono.api.R;
 import com.dranono.api.base.app.ApiApplication;
@@ -17,7 +17,7 @@ import com.dranono.been.login.LoginInfoEntity;
  * @ClassName ResponseFunc
  * @Description   http 返回 数据处理
  */
-public class ResponseFunc<T extends HttpResponseBean> implements j<T,T> {
+public class ResponseFunc<T extends HttpResponseBean> implements Function<T,T> {
 
     /**
      * Maps the server code: success codes pass the response on, NFC codes return it after a toast,
@@ -31,7 +31,7 @@ public class ResponseFunc<T extends HttpResponseBean> implements j<T,T> {
             case "JWT001":
                 // 登录失效：清除本地数据并跳转登录页
                 SPHelper.clear();
-                a_2.b().a("/login_phone/ankr/activity/").s();
+                ARouter.getInstance().build("/login_phone/ankr/activity/").navigation();
 
                 // Throws even after clearing and navigating, so the caller still receives the
                 // failure.
@@ -40,9 +40,9 @@ public class ResponseFunc<T extends HttpResponseBean> implements j<T,T> {
             case "000000":
                 // Data is serialized to JSON just to look for "jwtToken", then parsed again as
                 // LoginInfoEntity; otherwise the stored token is left unchanged.
-                if( GsonTools.getInstance().a( (Object) entityResponse.getData() ).contains("jwtToken") ) {
+                if( GsonTools.getInstance().toJson( (Object) entityResponse.getData() ).contains("jwtToken") ) {
                     SPHelper.saveAccessToken(
-                            GsonTools.getInstance().a(GsonTools.getInstance().a( (Object) entityResponse.getData() ), LoginInfoEntity.class).getJwtToken()
+                            GsonTools.getInstance().fromJson(GsonTools.getInstance().toJson( (Object) entityResponse.getData() ), LoginInfoEntity.class).getJwtToken()
                     );
                 }
                 break;

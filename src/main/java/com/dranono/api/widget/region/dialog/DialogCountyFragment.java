@@ -117,7 +117,7 @@ public class DialogCountyFragment extends Fragment {
      * only created in onActivityCreated.
      */
     public void updateUrl(String url) {
-
+        getArguments().putString("url", url);
         countyList = AddressUtil.getCountiesByUrl(allCountyList, url);
         adapter.updateList(countyList);
     }

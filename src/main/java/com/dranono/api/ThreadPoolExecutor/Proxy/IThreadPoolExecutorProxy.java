@@ -1,0 +1,9 @@
+package com.dranono.api.ThreadPoolExecutor.Proxy;
+
+/**
+ * 线程池代理
+ */
+public interface IThreadPoolExecutorProxy {
+
+    void execute(Runnable task);
+}

@@ -1,0 +1,27 @@
+package com.dranono.api.utils;
+
+import android.widget.Toast;
+
+import com.dranono.api.base.app.ApiApplication;
+
+/**
+ * Toast 工具
+ */
+public class ToastUtils {
+
+    public static void showShort(String message) {
+        show(message, Toast.LENGTH_SHORT);
+    }
+
+    public static void showShort(int resId) {
+        show(ApiApplication.getApp().getString(resId), Toast.LENGTH_SHORT);
+    }
+
+    public static void showLong(String message) {
+        show(message, Toast.LENGTH_LONG);
+    }
+
+    public static void show(String message, int duration) {
+        Toast.makeText(ApiApplication.getApp(), message, duration).show();
+    }
+}

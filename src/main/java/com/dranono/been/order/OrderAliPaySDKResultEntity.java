@@ -1,0 +1,37 @@
+package com.dranono.been.order;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+/**
+ * 支付宝SDK payV2 返回的结果: resultStatus("9000"为成功), result, memo
+ */
+public class OrderAliPaySDKResultEntity {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public OrderAliPaySDKResultEntity(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        for (String key : rawResult.keySet()) {
+            if (TextUtils.equals(key, "resultStatus")) {
+                resultStatus = rawResult.get(key);
+            } else if (TextUtils.equals(key, "result")) {
+                result = rawResult.get(key);
+            } else if (TextUtils.equals(key, "memo")) {
+                memo = rawResult.get(key);
+            }
+        }
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+}

@@ -1,0 +1,142 @@
+package com.dranono.address;
+
+import static com.dranono.user.UserSideSupport.click;
+import static com.dranono.user.UserSideSupport.open;
+import static com.dranono.user.UserSideSupport.route;
+import static com.dranono.user.UserSideSupport.settle;
+import static com.dranono.user.UserSideSupport.signIn;
+import static com.dranono.user.UserSideSupport.type;
+import static com.dranono.user.UserSideSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dranono.address.adapter.AddressListAdapter;
+import com.dranono.address.view.activity.AddressManagerActivity;
+import com.dranono.been.address.AddressListEntity;
+import com.dranono.been.event.EventAddressCity;
+import com.dranono.user.UserSideSupport;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The address list and editor of My page, and picking an address for an order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressJobsTest {
+
+    @Before
+    public void setUp() {
+        UserSideSupport.freshServer();
+    }
+
+    @After
+    public void tearDown() {
+        ARouter.getInstance().destroy();
+    }
+
+    private static List<AddressListEntity> rows(Activity list) {
+        RecyclerView rv = list.findViewById(R.id.address_main_list);
+        return ((AddressListAdapter) rv.getAdapter()).getData();
+    }
+
+    private static RecyclerView.ViewHolder row(Activity list, int position) {
+        RecyclerView rv = list.findViewById(R.id.address_main_list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void addThenList() throws Exception {
+        signIn("13800000002", "bob12345");
+        Activity list = open(route("/address_main/ankr/activity/"));
+        assertTrue(rows(list).isEmpty());
+        click(list.findViewById(R.id.address_main_add_bt));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity editor = Robolectric.buildActivity(AddressManagerActivity.class, next).setup().get();
+        type(editor, R.id.address_manager_receiver_ed, "Bob Wang");
+        type(editor, R.id.address_manager_phone_ed, "13800000002");
+        EventBus.getDefault().post(new EventAddressCity("中国", "北京市", "北京市", "朝阳区", "86"));
+        type(editor, R.id.address_manager_detail_ed, "建国路1号");
+        click(editor.findViewById(R.id.title_bar_submit_tv));
+        waitFor(editor::isFinishing);
+        list = open(route("/address_main/ankr/activity/"));
+        AddressListEntity a = rows(list).get(0);
+        assertEquals("Bob Wang", a.getReceiverName());
+        assertEquals("朝阳区", a.getCounty());
+        assertEquals("86", a.getArea());
+        assertEquals("1", a.getRecLevel());
+    }
+
+    @Test
+    public void emptyFieldsAreNamedAndNothingIsSent() throws Exception {
+        signIn("13800000002", "bob12345");
+        Activity editor = open(route("/address_manager/ankr/activity/").with("1", "2"));
+        type(editor, R.id.address_manager_receiver_ed, "Bob Wang");
+        click(editor.findViewById(R.id.title_bar_submit_tv));
+        settle();
+        List<ShadowToast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        assertEquals(3, toasts.size());
+        assertEquals(editor.getString(R.string.address_manager_input_site_tv), ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertTrue(rows(open(route("/address_main/ankr/activity/"))).isEmpty());
+    }
+
+    @Test
+    public void editKeepsAreaAndDefaultThenSetDefaultAndDelete() throws Exception {
+        signIn("alice@example.com", "alice123");
+        Activity list = open(route("/address_main/ankr/activity/"));
+        assertEquals("1", rows(list).get(0).getRecLevel());
+        click(row(list, 0).itemView.findViewById(R.id.address_item_ed_tv));
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("3", edit.getStringExtra("1"));
+        Activity editor = Robolectric.buildActivity(AddressManagerActivity.class, edit).setup().get();
+        assertTrue(((CheckBox) editor.findViewById(R.id.address_manager_default_ch)).isChecked());
+        type(editor, R.id.address_manager_detail_ed, "科技园2号");
+        click(editor.findViewById(R.id.title_bar_submit_tv));
+        waitFor(editor::isFinishing);
+        list = open(route("/address_main/ankr/activity/"));
+        AddressListEntity first = rows(list).get(0);
+        assertEquals("科技园2号", first.getDetailAddress());
+        assertEquals("86", first.getArea());
+        assertEquals("1", first.getRecLevel());
+
+        click(row(list, 1).itemView.findViewById(R.id.address_item_is_default_tv));
+        waitFor(() -> "1".equals(rows(list).get(1).getRecLevel()));
+        assertEquals("0", rows(list).get(0).getRecLevel());
+        click(row(list, 0).itemView.findViewById(R.id.address_item_delete_tv));
+        waitFor(() -> rows(list).size() == 1);
+        assertEquals("852", rows(list).get(0).getArea());
+    }
+
+    @Test
+    public void pickModeReturnsTheAddress() throws Exception {
+        signIn("alice@example.com", "alice123");
+        Activity list = open(route("/address_main/ankr/activity/").with("13", 15));
+        click(row(list, 1).itemView);
+        assertTrue(list.isFinishing());
+        assertEquals(15, shadowOf(list).getResultCode());
+        AddressListEntity picked = new Gson().fromJson(shadowOf(list).getResultIntent().getStringExtra("12"), AddressListEntity.class);
+        assertEquals("1002", picked.getId());
+    }
+}
