@@ -6,16 +6,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.artee_fact.R;
+import com.dranono.testing.AppTestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubnfc.StubTag;
-import stubserver.StubServer;
 
 /**
  * The README's start command (not part of the test run): the app as a user meets it, against the
@@ -49,13 +50,12 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
+        AppTestSupport.startServer();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true); // a phone with NFC
         try {
             run();
         } finally {
-            ARouter.getInstance().destroy();
-            server.stop();
+            AppTestSupport.resetRouter();
         }
     }
 
@@ -93,6 +93,7 @@ public class StartProgram {
     private ActivityController<? extends Activity> launch(Intent intent, String name) throws Exception {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        settle(); // the launch image loads
         show(name, c.get());
         return follow(name + "-then");
     }
@@ -158,7 +159,7 @@ public class StartProgram {
     }
 
     private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) { // e.g. a pager's other pages
             return;
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {

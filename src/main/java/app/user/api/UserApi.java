@@ -41,7 +41,7 @@ public interface UserApi {
      * The response type is java.util.Objects, so no data from this reply is expected.
      */
     @POST("/user/setOwnerId")
-    Observable<HttpResponseBean<Objects>> setOwnerId(@Body Map<String, Object> param);
+    Observable<HttpResponseBean<Object>> setOwnerId(@Body Map<String, Object> param);
 
     @POST("/activity/user/applyTest")
     Observable<HttpResponseBean<UserApplyTestEntity>> applyForTest(@Body Map<String, Object> param);

@@ -46,7 +46,7 @@ public class ProfileRepository extends BaseRepository {
      * otherwise.
      */
     public void updateProfile(String name, String url, String owner, LifecycleOwner lifecycleOwner,
-                              HttpRxObserver<HttpResponseBean<Objects>> observer) {
+                              HttpRxObserver<HttpResponseBean<Object>> observer) {
         RequestParameter parameter = new RequestParameter();
         UserInfoEntity entity = GsonTools.getInstance().fromJson(
                 getSharePreferenceHelper().getUserData(), UserInfoEntity.class);

@@ -98,9 +98,9 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
             return;
         }
         // picUrl stays null until an avatar upload succeeds, so it is sent as null before that.
-        model.updateProfile(view.getPhoneNumber(), getPicUrl2(), view.getNickname(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Objects>>("modifyUserInfo", view) {
+        model.updateProfile(view.getPhoneNumber(), getPicUrl2(), view.getNickname(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("modifyUserInfo", view) {
             @Override
-            protected void onSuccess(HttpResponseBean<Objects> data) {
+            protected void onSuccess(HttpResponseBean<Object> data) {
                 refreshUserInfo();
             }
         });

@@ -18,11 +18,11 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.address.adapter.AddressListAdapter;
 import com.dranono.address.view.activity.AddressManagerActivity;
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.event.EventAddressCity;
+import com.dranono.testing.AppTestSupport;
 import com.dranono.user.UserSideSupport;
 import com.google.gson.Gson;
 
@@ -51,7 +51,7 @@ public class AddressJobsTest {
 
     @After
     public void tearDown() {
-        ARouter.getInstance().destroy();
+        AppTestSupport.resetRouter();
     }
 
     private static List<AddressListEntity> rows(Activity list) {
@@ -68,7 +68,7 @@ public class AddressJobsTest {
 
     @Test
     public void addThenList() throws Exception {
-        signIn("13800000002", "bob12345");
+        signIn("carol@example.com", "carol123");
         Activity list = open(route("/address_main/ankr/activity/"));
         assertTrue(rows(list).isEmpty());
         click(list.findViewById(R.id.address_main_add_bt));
@@ -90,43 +90,42 @@ public class AddressJobsTest {
 
     @Test
     public void emptyFieldsAreNamedAndNothingIsSent() throws Exception {
-        signIn("13800000002", "bob12345");
+        signIn("carol@example.com", "carol123");
         Activity editor = open(route("/address_manager/ankr/activity/").with("1", "2"));
         type(editor, R.id.address_manager_receiver_ed, "Bob Wang");
         click(editor.findViewById(R.id.title_bar_submit_tv));
         settle();
-        List<ShadowToast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        assertEquals(3, toasts.size());
+        assertEquals(3, ShadowToast.shownToastCount());
         assertEquals(editor.getString(R.string.address_manager_input_site_tv), ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         assertTrue(rows(open(route("/address_main/ankr/activity/"))).isEmpty());
     }
 
     @Test
-    public void editKeepsAreaAndDefaultThenSetDefaultAndDelete() throws Exception {
+    public void setDefaultThenEditKeepsAreaAndDefaultThenDelete() throws Exception {
         signIn("alice@example.com", "alice123");
         Activity list = open(route("/address_main/ankr/activity/"));
-        assertEquals("1", rows(list).get(0).getRecLevel());
-        click(row(list, 0).itemView.findViewById(R.id.address_item_ed_tv));
+        click(row(list, 1).itemView.findViewById(R.id.address_item_is_default_tv));
+        waitFor(() -> "1".equals(rows(list).get(1).getRecLevel()));
+        assertEquals("0", rows(list).get(0).getRecLevel());
+
+        click(row(list, 1).itemView.findViewById(R.id.address_item_ed_tv));
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("3", edit.getStringExtra("1"));
         Activity editor = Robolectric.buildActivity(AddressManagerActivity.class, edit).setup().get();
         assertTrue(((CheckBox) editor.findViewById(R.id.address_manager_default_ch)).isChecked());
-        type(editor, R.id.address_manager_detail_ed, "科技园2号");
+        type(editor, R.id.address_manager_detail_ed, "2 Queen's Road Central");
         click(editor.findViewById(R.id.title_bar_submit_tv));
         waitFor(editor::isFinishing);
-        list = open(route("/address_main/ankr/activity/"));
-        AddressListEntity first = rows(list).get(0);
-        assertEquals("科技园2号", first.getDetailAddress());
-        assertEquals("86", first.getArea());
-        assertEquals("1", first.getRecLevel());
+        Activity again = open(route("/address_main/ankr/activity/"));
+        AddressListEntity edited = rows(again).get(1);
+        assertEquals("2 Queen's Road Central", edited.getDetailAddress());
+        assertEquals("852", edited.getArea());
+        assertEquals("1", edited.getRecLevel());
 
-        click(row(list, 1).itemView.findViewById(R.id.address_item_is_default_tv));
-        waitFor(() -> "1".equals(rows(list).get(1).getRecLevel()));
-        assertEquals("0", rows(list).get(0).getRecLevel());
-        click(row(list, 0).itemView.findViewById(R.id.address_item_delete_tv));
-        waitFor(() -> rows(list).size() == 1);
-        assertEquals("852", rows(list).get(0).getArea());
+        click(row(again, 0).itemView.findViewById(R.id.address_item_delete_tv));
+        waitFor(() -> rows(again).size() == 1);
+        assertEquals("1002", rows(again).get(0).getId());
     }
 
     @Test

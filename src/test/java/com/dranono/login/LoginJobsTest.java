@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.dranono.testing.AppTestSupport;
 import com.dranono.user.UserSideSupport;
 
 import org.junit.After;
@@ -42,7 +42,7 @@ public class LoginJobsTest {
 
     @After
     public void tearDown() {
-        ARouter.getInstance().destroy();
+        AppTestSupport.resetRouter();
     }
 
     @Test

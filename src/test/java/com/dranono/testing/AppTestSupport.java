@@ -11,9 +11,9 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Shared test support: the server replacement (one per JVM, its URL in the system property
- * server.url that the app's RestApi reads on first use), waiting for main-looper / Rx results, and
- * the ARouter reset for @After.
+ * Shared test support: the server replacement (started once, its URL in the system property
+ * server.url that the app's RestApi reads), waiting for main-looper / Rx results, and the ARouter
+ * reset for @After.
  */
 public final class AppTestSupport {
 
@@ -23,16 +23,18 @@ public final class AppTestSupport {
     }
 
     /**
-     * Starts the server on a free port once and points the app at it. Call before the app's first
-     * request (e.g. in @Before). Keeps a server.url set earlier in this JVM, since the app's Retrofit
-     * keeps the first base URL it was built with.
+     * Starts the server on a free port once and points the app at it (the app reads server.url
+     * on each request). Call in @Before of every test that talks to the server.
+     *
+     * @return the server's base URL, ending in "/"
      */
     public static synchronized String startServer() {
-        if (server == null && System.getProperty("server.url") == null) {
+        if (server == null) {
             server = StubServer.start(0);
-            System.setProperty("server.url", "http://127.0.0.1:" + server.port() + "/");
         }
-        return System.getProperty("server.url");
+        String url = "http://127.0.0.1:" + server.port() + "/";
+        System.setProperty("server.url", url);
+        return url;
     }
 
     /**

@@ -15,6 +15,7 @@ import com.dranono.api.dagger.helper.SharePreferenceHelper;
 import com.dranono.api.utils.FastClickUtil;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.login.R;
+import com.dranono.testing.AppTestSupport;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -30,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Test support of the login, user and address tests: one server replacement for the JVM (the app's
- * Retrofit keeps the first base URL), restarted on the same port for fresh data.
+ * Test support of the login, user and address tests, beside AppTestSupport: a server replacement of
+ * their own, started anew before each test so every test meets the data file's state.
  */
 public final class UserSideSupport {
     private static StubServer server;
@@ -51,12 +52,7 @@ public final class UserSideSupport {
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.waitFor(done);
     }
 
     /** Lets the network calls started so far finish. */
@@ -131,11 +127,13 @@ public final class UserSideSupport {
     }
 
     /** The code the server replacement last sent to this account (its developer page). */
-    public static String lastCode(String username) throws Exception {
+    public static String lastCode(String username) {
         try (InputStream in = new URL("http://127.0.0.1:" + port + "/dev/codes?username="
                 + java.net.URLEncoder.encode(username, "UTF-8")).openStream()) {
             JsonObject r = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
             return r.has("data") && r.get("data").isJsonObject() ? r.getAsJsonObject("data").get("code").getAsString() : null;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,11 +1,13 @@
 package com.dranono.api.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.dranono.api.base.app.ApiApplication;
 
 /**
- * Toast 工具
+ * Toast 工具，可在任意线程调用（在主线程显示）
  */
 public class ToastUtils {
 
@@ -22,6 +24,10 @@ public class ToastUtils {
     }
 
     public static void show(String message, int duration) {
-        Toast.makeText(ApiApplication.getApp(), message, duration).show();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toast.makeText(ApiApplication.getApp(), message, duration).show();
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(ApiApplication.getApp(), message, duration).show());
+        }
     }
 }

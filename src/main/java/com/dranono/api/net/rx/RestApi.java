@@ -16,15 +16,19 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit 单例。服务器地址取系统属性 server.url，没有时取字符串资源 server_url。
+ * Retrofit 单例。服务器地址取系统属性 server.url，没有时取字符串资源 server_url；
+ * 地址设置改变后重新建立。
  */
 public class RestApi {
 
-    private static volatile RestApi instance;
+    private static RestApi instance;
+
+    private final String baseUrl;
 
     private final Retrofit retrofit;
 
-    private RestApi() {
+    private RestApi(String baseUrl) {
+        this.baseUrl = baseUrl;
         OkHttpClient client = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -40,20 +44,17 @@ public class RestApi {
                 })
                 .build();
         retrofit = new Retrofit.Builder()
-                .baseUrl(getBaseUrl())
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
-    public static RestApi getInstance() {
-        if (instance == null) {
-            synchronized (RestApi.class) {
-                if (instance == null) {
-                    instance = new RestApi();
-                }
-            }
+    public static synchronized RestApi getInstance() {
+        String url = getBaseUrl();
+        if (instance == null || !instance.baseUrl.equals(url)) {
+            instance = new RestApi(url);
         }
         return instance;
     }

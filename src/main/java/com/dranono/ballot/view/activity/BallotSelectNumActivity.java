@@ -122,7 +122,7 @@ public class BallotSelectNumActivity extends BallotSelectNumActContract$View {
 
         // Returns before the time and address lines, which would dereference the missing shop
         // redeem info.
-        if (!isShipType && ballotDetails.getShopRedeemInfo() == null) {
+        if (ballotDetails.getShopRedeemInfo() == null) {
             ballotSelectIdLayout.setVisibility(View.GONE);
             ballotSelectWeLayout.setVisibility(View.GONE);
             ballotSelectPhoneLayout.setVisibility(View.GONE);

@@ -203,7 +203,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
     public void showPrice(String title, String tag) {
         // The tag goes only to the request. walletPropertyTradeTv keeps its tag, so showRecord
         // still picks the adapter from the earlier type selection.
-        mPresenter.loadRecords(asset.getAssetType(), tag);
+        showBalance(title, tag);
         // The trade tab is drawn black with its underline shown, and the withdraw tab gray with
         // its underline hidden. showAmount does the reverse.
         walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R.color.black));
@@ -215,7 +215,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
     @Override
     public void showAmount(String title, String tag) {
         // As in showPrice, the request tag does not change the adapter selection in showRecord.
-        mPresenter.loadRecords(asset.getAssetType(), tag);
+        showBalance(title, tag);
         walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R.color.text_gray));
         walletPropertyWithdrawTitleTv.setTextColor(getResources().getColor(R.color.black));
         walletPropertyTradeLineTv.setVisibility(View.INVISIBLE);

@@ -29,10 +29,15 @@ public abstract class BaseFragment extends Fragment {
 
     private Unbinder unbinder;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initBeforeViewCreated();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        initBeforeViewCreated();
         View view = inflater.inflate(bindLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;

@@ -1,0 +1,232 @@
+package com.dranono.user;
+
+import static com.dranono.user.UserSideSupport.click;
+import static com.dranono.user.UserSideSupport.lastCode;
+import static com.dranono.user.UserSideSupport.open;
+import static com.dranono.user.UserSideSupport.prefs;
+import static com.dranono.user.UserSideSupport.route;
+import static com.dranono.user.UserSideSupport.settle;
+import static com.dranono.user.UserSideSupport.signIn;
+import static com.dranono.user.UserSideSupport.storedUser;
+import static com.dranono.user.UserSideSupport.type;
+import static com.dranono.user.UserSideSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dranono.been.order.OrderTotalEntity;
+import com.dranono.user.view.activity.UserMainActivity;
+import com.dranono.user.view.activity.UserProfileActivity;
+import com.dranono.testing.AppTestSupport;
+import com.dranono.users.R;
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * My page and the screens it opens, against the server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserJobsTest {
+
+    @Before
+    public void setUp() {
+        UserSideSupport.freshServer();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.resetRouter();
+    }
+
+    private static Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myPageFragmentShowsTheUserAndSignsOut() throws Exception {
+        signIn("alice@example.com", "alice123");
+        FragmentActivity host = open(route("/user_security/ankr/activity/"));
+        Fragment page = (Fragment) ARouter.getInstance().build("/user_main/ak/fragment/").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        settle();
+        View v = page.getView();
+        assertEquals("Alice", text(v, R.id.user_main_name_tv));
+        assertEquals("ALICE", text(v, R.id.user_main_id_tv));
+        assertEquals("2", text(v, R.id.user_main_un_read_tv));
+        assertEquals(View.VISIBLE, v.findViewById(R.id.user_main_order_layout).getVisibility());
+        click(v.findViewById(R.id.user_main_address_layout));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().endsWith("AddressMainActivity"));
+        click(v.findViewById(R.id.user_main_out_login_bt));
+        assertTrue(prefs().getUserData().isEmpty());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.user_main_login_tv).getVisibility());
+        assertEquals(View.GONE, v.findViewById(R.id.user_main_order_layout).getVisibility());
+    }
+
+    @Test
+    public void myPageActivityGatesSignedOutClicksAndCapsBadges() throws Exception {
+        UserMainActivity a = open(route("/user_main/ankr/activity/"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.user_main_login_tv).getVisibility());
+        click(a.findViewById(R.id.user_main_notification_layout));
+        assertEquals("您还没有登录，请登录后重试！", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().endsWith("LoginVerActivity"));
+        a.showOrderTotal(new Gson().fromJson("{\"waitPay\":150,\"waitShipment\":3,\"waitReceive\":0}", OrderTotalEntity.class));
+        assertEquals("99+", text(a.getWindow().getDecorView(), R.id.user_main_order_pending_notice_tv));
+        assertEquals("3", text(a.getWindow().getDecorView(), R.id.user_main_order_ship_notice_tv));
+        assertEquals(View.GONE, a.findViewById(R.id.user_main_order_receive_notice_tv).getVisibility());
+    }
+
+    @Test
+    public void profileRefusesShortOwnerIdThenUploadsAvatarAndSaves() throws Exception {
+        signIn("carol@example.com", "carol123");
+        UserProfileActivity a = open(route("/user_config/ankr/activity/"));
+        type(a, R.id.user_profile_name_ed, "Carol");
+        type(a, R.id.user_profile_id_ed, "CAR");
+        click(a.findViewById(R.id.user_profile_bt));
+        assertEquals("请输入至少四位确权ID！", ShadowToast.getTextOfLatestToast());
+        File png = File.createTempFile("avatar", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        a.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(png)));
+        settle();
+        type(a, R.id.user_profile_id_ed, "CARL");
+        click(a.findViewById(R.id.user_profile_bt));
+        waitFor(a::isFinishing);
+        assertEquals("CARL", storedUser().getOwnerId());
+        assertEquals("Carol", storedUser().getNickname());
+        assertTrue(storedUser().getAvatarUrl().contains("/files/"));
+    }
+
+    @Test
+    public void passwordTypeChoosesTheEndpoint() throws Exception {
+        signIn("13800000002", "bob12345");
+        Activity security = open(route("/user_security/ankr/activity/"));
+        click(security.findViewById(R.id.user_security_pay_tv));
+        Activity pay = next();
+        assertEquals(View.GONE, pay.findViewById(R.id.user_pwd_phone_ed).getVisibility());
+        click(pay.findViewById(R.id.user_pwd_code_tv));
+        waitFor(() -> lastCode("13800000002") != null);
+        type(pay, R.id.user_pwd_code_ed, lastCode("13800000002"));
+        ViewGroup digits = pay.findViewById(R.id.user_pwd_pay_view);
+        ((EditText) digits.getChildAt(digits.getChildCount() - 1)).setText("112233");
+        click(pay.findViewById(R.id.user_pwd_reset_bt));
+        waitFor(pay::isFinishing);
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+
+        click(security.findViewById(R.id.user_security_phone_tv));
+        Activity login = next();
+        click(login.findViewById(R.id.user_pwd_code_tv));
+        waitFor(() -> lastCode("13800000002") != null);
+        type(login, R.id.user_pwd_code_ed, lastCode("13800000002"));
+        type(login, R.id.user_pwd_phone_ed, "newpass1");
+        click(login.findViewById(R.id.user_pwd_reset_bt));
+        waitFor(login::isFinishing);
+        prefs().clearUserData();
+        signIn("13800000002", "newpass1");
+        assertEquals("BOB8", storedUser().getOwnerId());
+    }
+
+    @Test
+    public void bindsAnAlipayPayeeAndShowsItAgain() throws Exception {
+        signIn("13800000002", "bob12345");
+        Activity security = open(route("/user_security/ankr/activity/"));
+        click(security.findViewById(R.id.user_bind_pay_tv));
+        Activity bind = next();
+        settle();
+        assertFalse(bind.findViewById(R.id.user_bind_pay_bind_tv).isEnabled());
+        type(bind, R.id.user_bind_pay_account_ed, "bob@alipay.example");
+        type(bind, R.id.user_bind_pay_name_ed, "Bob Wang");
+        click(bind.findViewById(R.id.user_bind_pay_get_code_tv));
+        waitFor(() -> lastCode("13800000002") != null);
+        type(bind, R.id.user_bind_pay_code_ed, lastCode("13800000002"));
+        assertEquals(View.VISIBLE, bind.findViewById(R.id.user_bind_pay_clear_code_img).getVisibility());
+        click(bind.findViewById(R.id.user_bind_pay_bind_tv));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        Activity again = open(route("/user_bin_pay/ankr/activity/"));
+        assertEquals("bob@alipay.example", text(again.getWindow().getDecorView(), R.id.user_bind_pay_account_ed));
+    }
+
+    @Test
+    public void notificationsOpenByTypeAndClaimIsAgreedOrRefused() throws Exception {
+        signIn("alice@example.com", "alice123");
+        Activity list = open(route("/user_notification/ankr/activity/"));
+        RecyclerView rv = list.findViewById(R.id.user_notification_recycler);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(4, rv.getAdapter().getItemCount());
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        Intent claim = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("N1", claim.getStringExtra("RECORD_ID"));
+
+        Activity details = Robolectric.buildActivity(com.dranono.user.view.activity.UserParticularsActivity.class, claim).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.user_particulars_type_layout).getVisibility());
+        click(details.findViewById(R.id.user_particulars_agree_bt));
+        waitFor(() -> details.findViewById(R.id.user_particulars_claim_bt).getVisibility() == View.VISIBLE);
+        assertEquals(details.getString(R.string.base_approved_tv), text(details.getWindow().getDecorView(), R.id.user_particulars_claim_bt));
+
+        UserSideSupport.freshServer();
+        signIn("alice@example.com", "alice123");
+        Activity again = Robolectric.buildActivity(com.dranono.user.view.activity.UserParticularsActivity.class, claim).setup().get();
+        settle();
+        click(again.findViewById(R.id.user_particulars_refuse_bt));
+        waitFor(() -> again.findViewById(R.id.user_particulars_claim_bt).getVisibility() == View.VISIBLE);
+        assertEquals(again.getString(R.string.base_denied_tv), text(again.getWindow().getDecorView(), R.id.user_particulars_claim_bt));
+    }
+
+    @Test
+    public void webPageLoadsItsUrlAndAboutLongPressTogglesTestMode() throws Exception {
+        Activity about = open(route("/user_about/ankr/activity/"));
+        click(about.findViewById(R.id.user_about_policy_tv));
+        Activity web = next();
+        assertEquals("https://app.example/policy/privacy.html", shadowOf((WebView) web.findViewById(R.id.user_web)).getLastLoadedUrl());
+
+        View logo = about.findViewById(R.id.user_about_logo_img);
+        long t = SystemClock.uptimeMillis();
+        logo.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> prefs().getIsTest());
+        assertTrue(prefs().getIsTest());
+        assertFalse(prefs().getTestToken().isEmpty());
+    }
+}

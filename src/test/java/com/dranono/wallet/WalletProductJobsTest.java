@@ -1,0 +1,177 @@
+package com.dranono.wallet;
+
+import static com.dranono.user.UserSideSupport.click;
+import static com.dranono.user.UserSideSupport.lastCode;
+import static com.dranono.user.UserSideSupport.open;
+import static com.dranono.user.UserSideSupport.prefs;
+import static com.dranono.user.UserSideSupport.route;
+import static com.dranono.user.UserSideSupport.settle;
+import static com.dranono.user.UserSideSupport.signIn;
+import static com.dranono.user.UserSideSupport.type;
+import static com.dranono.user.UserSideSupport.waitFor;
+import static com.dranono.wallet.WalletTestSupport.dialogText;
+import static com.dranono.wallet.WalletTestSupport.enterPassword;
+import static com.dranono.wallet.WalletTestSupport.next;
+import static com.dranono.wallet.WalletTestSupport.start;
+import static com.dranono.wallet.WalletTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dranono.user.UserSideSupport;
+import com.dranono.wallet.clicklisten.WalletSendActClickRestriction;
+import com.dranono.wallet.view.activity.WalletCaptureActivity;
+import com.dranono.wallet.view.activity.WalletOwnershipActivity;
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The product page opened by a tag read or an NFT id, and what it leads to: certificate, claim,
+ * sale, send and redeem, against the server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletProductJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        UserSideSupport.freshServer();
+        signIn("alice@example.com", "alice123");
+    }
+
+    @After
+    public void tearDown() {
+        ARouter.getInstance().destroy();
+    }
+
+    static Activity product(String key, String value) throws Exception {
+        Activity a = open(route("/wallet_scan/ankr/activity/").with(key, value));
+        waitFor(() -> text(a, R.id.home_scan_name_tv).length() > 0);
+        return a;
+    }
+
+    /** A voucher photo, delivered as the crop screen's result. */
+    static void voucher(WalletOwnershipActivity a) throws Exception {
+        File f = new File(a.getCacheDir(), "voucher.png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        a.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(f)));
+        settle();
+    }
+
+    @Test
+    public void tagReadOpensProductAndItsCertificate() throws Exception {
+        Activity a = product("NFC_UID", "04A1B2C3D4E5F6");
+        assertEquals("Air Runner 1", text(a, R.id.home_scan_name_tv));
+        assertEquals("发送", text(a, R.id.home_scan_send_tv));
+        click(a.findViewById(R.id.home_scan_verify_cert_tv));
+        Activity cert = start(next());
+        assertEquals(a.getString(R.string.wallet_verification_passed_tv), text(cert, R.id.home_ver_title_tv));
+        assertEquals("04A1B2C3D4E5F6", text(cert, R.id.home_ver_pro_uid_tv));
+    }
+
+    @Test
+    public void claimOwnershipWithVoucher() throws Exception {
+        Activity a = product("ID", "n7");
+        assertEquals("申请确权", text(a, R.id.home_scan_send_tv));
+        click(a.findViewById(R.id.home_scan_send_tv));
+        WalletOwnershipActivity claim = start(next());
+        voucher(claim);
+        type(claim, R.id.home_ownership_notes_ed, "bought in store");
+        click(claim.findViewById(R.id.home_ownership_claim_bt));
+        enterPassword("123456");
+        waitFor(() -> dialogText().contains(claim.getString(R.string.wallet_prompt_ownership_success_tv)));
+        assertTrue(dialogText().contains(claim.getString(R.string.wallet_prompt_ownership_success_tv)));
+        assertEquals("确权中...", text(product("ID", "n7"), R.id.home_scan_send_tv));
+    }
+
+    @Test
+    public void sellAtPriceLessFees() throws Exception {
+        Activity a = product("ID", "n1");
+        click(a.findViewById(R.id.home_scan_sell_tv));
+        Activity sell = start(next());
+        waitFor(() -> text(sell, R.id.wallet_calculate_fee_service_title_tv).contains("%"));
+        type(sell, R.id.wallet_calculate_fee_consignment_ed, "200");
+        // 200 - 2.5% - 1% - 5 (flat)
+        assertEquals("188.00", text(sell, R.id.wallet_calculate_fee_expected_tv));
+        click(sell.findViewById(R.id.wallet_calculate_operate_tv));
+        enterPassword("123456");
+        waitFor(() -> dialogText().contains("质押NFT"));
+        assertTrue(sell.findViewById(R.id.wallet_calculate_operate_tv).isEnabled());
+        // now on sale: the page offers cancel and change price
+        Activity listed = product("ID", "n1");
+        assertEquals("撤单", text(listed, R.id.home_scan_redeem_tv));
+        click(listed.findViewById(R.id.home_scan_redeem_tv));
+        enterPassword("123456");
+        waitFor(() -> dialogText().contains("撤销卖单"));
+        assertTrue(dialogText().contains("撤销卖单"));
+    }
+
+    @Test
+    public void sendToAnOwnerId() throws Exception {
+        Activity a = product("ID", "n1");
+        click(a.findViewById(R.id.home_scan_send_tv));
+        Activity send = start(next());
+        WalletSendActClickRestriction.getInstance().onAddressSelected("BOB8");
+        waitFor(() -> text(send, R.id.home_send_address_ed).startsWith("0x"));
+        assertEquals("BOB8", text(send, R.id.home_send_owner_ed));
+        click(send.findViewById(R.id.home_send_code_tv));
+        waitFor(() -> !prefs().getCodeToken().isEmpty());
+        type(send, R.id.home_send_verify_ed, lastCode("13800000001"));
+        click(send.findViewById(R.id.home_send_bt));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(send.getString(R.string.wallet_prompt_send_succeed_tv)));
+        assertTrue(dialogText().contains(send.getString(R.string.wallet_prompt_send_succeed_tv)));
+        // no longer the sender's: nothing to send, sell or redeem
+        Activity after = product("ID", "n1");
+        assertFalse(after.findViewById(R.id.home_scan_sell_tv).isShown());
+    }
+
+    @Test
+    public void scannedAddressFindsItsOwner() throws Exception {
+        Activity a = product("ID", "n1");
+        click(a.findViewById(R.id.home_scan_send_tv));
+        Activity send = start(next());
+        // Bob's address, as the server gives it for his owner id
+        WalletSendActClickRestriction.getInstance().onAddressSelected("BOB8");
+        waitFor(() -> text(send, R.id.home_send_address_ed).startsWith("0x"));
+        String address = text(send, R.id.home_send_address_ed);
+        type(send, R.id.home_send_owner_ed, "");
+        type(send, R.id.home_send_address_ed, "");
+        click(send.findViewById(R.id.home_send_qr_img));
+        Intent scan = next();
+        assertEquals(WalletCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        // the camera is a device: the decoded text comes back to the screen as the capture's result
+        shadowOf(send).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESPOND_FOR_PHOTO", address));
+        waitFor(() -> "BOB8".equals(text(send, R.id.home_send_owner_ed)));
+        assertEquals("BOB8", text(send, R.id.home_send_owner_ed));
+    }
+
+    @Test
+    public void redeemMakesAnOrderToPay() throws Exception {
+        Activity a = product("ID", "n6");
+        click(a.findViewById(R.id.home_scan_redeem_tv));
+        Activity redeem = start(next());
+        waitFor(() -> text(redeem, R.id.wallet_redeem_total_fee_tv).length() > 0);
+        assertTrue(text(redeem, R.id.wallet_redeem_total_fee_tv).contains("50"));
+        click(redeem.findViewById(R.id.wallet_redeem_next_tv));
+        Intent[] confirm = new Intent[1];
+        waitFor(() -> (confirm[0] = next()) != null);
+        assertEquals("REDEEM", confirm[0].getStringExtra("28"));
+        assertTrue(confirm[0].getStringExtra("20").startsWith("O"));
+    }
+}
