@@ -30,9 +30,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.adapter.BaseRecycleAdapter;
+import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.order.OrderDetailEntity;
 import com.dranono.order.view.activity.OrderPayResultActivity;
 import com.dranono.user.UserSideSupport;
+import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -204,6 +206,29 @@ public class OrderJobsTest {
         assertEquals("已完成", text(detail, R.id.order_detail_status_tv));
         assertEquals("BUSD", text(detail, R.id.order_detail_nft_pay_type_tv));
         assertEquals("BUSD150.00", text(detail, R.id.order_detail_pay_amount_tv));
+    }
+
+    /** A ship order's delivery address: the saved one first, then one chosen in the address picker. */
+    @Test
+    public void confirmTakesTheAddressFromThePicker() throws Exception {
+        signIn("alice@example.com", "alice123");
+        Activity confirm = open(route("/order_confirm/ankr/activity/").with("28", "REDEEM").with("20", "O1002"));
+        assertEquals("Alice Li 13800000001", text(confirm, R.id.order_confirm_address_name_tv));
+        click(confirm.findViewById(R.id.order_confirm_address_layout));
+        ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        while (pick.requestCode != 15) {
+            pick = shadowOf(confirm).getNextStartedActivityForResult();
+        }
+        assertEquals(15, pick.intent.getIntExtra("13", 0));
+        Activity list = Robolectric.buildActivity(Class.forName(pick.intent.getComponent().getClassName())
+                .asSubclass(Activity.class), pick.intent).setup().get();
+        settle();
+        tapRow(list.findViewById(R.id.address_main_list), 1);
+        Intent picked = shadowOf(list).getResultIntent();
+        shadowOf(confirm).receiveResult(pick.intent, shadowOf(list).getResultCode(), picked);
+        AddressListEntity chosen = new Gson().fromJson(picked.getStringExtra("12"), AddressListEntity.class);
+        assertEquals("1002", chosen.getId());
+        assertTrue(text(confirm, R.id.order_confirm_reset_address_tv).endsWith(chosen.getDetailAddress()));
     }
 
     /** Alipay through the SDK stand-in, which answers "cancelled": the order stays unpaid. */
