@@ -394,7 +394,8 @@ final class MarketRoutes {
             pay = sub == 3 ? remain(ord) : 0;
             r.addProperty("purchantOrderNumber", s(p, "orderNumber"));
         }
-        r.addProperty("userSubscribeStatus", sub);
+        // merchant sales: the app reads the sale code (20-23) from userSubscribeStatus
+        r.addProperty("userSubscribeStatus", merchant ? r.get("recStatus").getAsInt() : sub);
         r.addProperty("payReminderTime", pay);
         return r;
     }

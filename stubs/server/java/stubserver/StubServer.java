@@ -62,11 +62,13 @@ public final class StubServer {
 
     private final Map<String, Handler> open = new HashMap<>();
     private final Map<String, Handler> signedIn = new HashMap<>();
-    private final Db db;
+    private final Path data;
+    private Db db;
     private final HttpServer http;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private StubServer(int port, Path data) throws IOException {
+        this.data = data;
         db = new Db(data);
         UserRoutes.register(this);
         MarketRoutes.register(this);
@@ -103,6 +105,11 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** Back to the data file's state (users signed out, codes and uploads gone), on the same port. */
+    public synchronized void reset() throws IOException {
+        db = new Db(data);
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("stub.port", DEFAULT_PORT);
         StubServer s = start(port);
@@ -121,7 +128,7 @@ public final class StubServer {
             }
             byte[] raw = ex.getRequestBody().readAllBytes();
             JsonObject answer;
-            synchronized (db) {
+            synchronized (this) {
                 answer = answer(ex, path, raw, base);
             }
             String json = gson.toJson(answer).replace("{base}", base);
@@ -178,7 +185,7 @@ public final class StubServer {
                 if (kv.startsWith("username=")) name = URLDecoder.decode(kv.substring(9), StandardCharsets.UTF_8);
             }
             JsonObject c;
-            synchronized (db) {
+            synchronized (this) {
                 c = empty(name) ? null : db.lastCode(name);
             }
             JsonObject r = c == null ? o("code", "100101", "message", "no code sent to " + name, "data", null)

@@ -38,7 +38,7 @@ public interface UserApi {
     Observable<HttpResponseBean<OrderTotalEntity>> getOrderTotal(@Body Map<String, Object> param);
 
     /**
-     * The response type is java.util.Objects, so no data from this reply is expected.
+     * The response type is Object, so no data from this reply is expected.
      */
     @POST("/user/setOwnerId")
     Observable<HttpResponseBean<Object>> setOwnerId(@Body Map<String, Object> param);

@@ -1,12 +1,5 @@
 package com.dranono.address;
 
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.settle;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.user.UserSideSupport.type;
-import static com.dranono.user.UserSideSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,73 +7,53 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranono.address.adapter.AddressListAdapter;
-import com.dranono.address.view.activity.AddressManagerActivity;
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.event.EventAddressCity;
 import com.dranono.testing.AppTestSupport;
-import com.dranono.user.UserSideSupport;
 import com.google.gson.Gson;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The address list and editor of My page, and picking an address for an order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddressJobsTest {
-
-    @Before
-    public void setUp() {
-        UserSideSupport.freshServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.resetRouter();
-    }
+public class AddressJobsTest extends AppTestSupport {
 
     private static List<AddressListEntity> rows(Activity list) {
         RecyclerView rv = list.findViewById(R.id.address_main_list);
         return ((AddressListAdapter) rv.getAdapter()).getData();
     }
 
-    private static RecyclerView.ViewHolder row(Activity list, int position) {
-        RecyclerView rv = list.findViewById(R.id.address_main_list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position);
+    private static View row(Activity list, int position) {
+        return row(list.findViewById(R.id.address_main_list), position);
     }
 
     @Test
     public void addThenList() throws Exception {
         signIn("carol@example.com", "carol123");
-        Activity list = open(route("/address_main/ankr/activity/"));
+        Activity list = open("/address_main/ankr/activity/");
         assertTrue(rows(list).isEmpty());
-        click(list.findViewById(R.id.address_main_add_bt));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity editor = Robolectric.buildActivity(AddressManagerActivity.class, next).setup().get();
+        Activity editor = clickOpen(list, R.id.address_main_add_bt);
         type(editor, R.id.address_manager_receiver_ed, "Bob Wang");
         type(editor, R.id.address_manager_phone_ed, "13800000002");
         EventBus.getDefault().post(new EventAddressCity("中国", "北京市", "北京市", "朝阳区", "86"));
         type(editor, R.id.address_manager_detail_ed, "建国路1号");
         click(editor.findViewById(R.id.title_bar_submit_tv));
         waitFor(editor::isFinishing);
-        list = open(route("/address_main/ankr/activity/"));
+        list = open("/address_main/ankr/activity/");
         AddressListEntity a = rows(list).get(0);
         assertEquals("Bob Wang", a.getReceiverName());
         assertEquals("朝阳区", a.getCounty());
@@ -91,39 +64,39 @@ public class AddressJobsTest {
     @Test
     public void emptyFieldsAreNamedAndNothingIsSent() throws Exception {
         signIn("carol@example.com", "carol123");
-        Activity editor = open(route("/address_manager/ankr/activity/").with("1", "2"));
+        Activity editor = open("/address_manager/ankr/activity/", "1", "2");
         type(editor, R.id.address_manager_receiver_ed, "Bob Wang");
         click(editor.findViewById(R.id.title_bar_submit_tv));
         settle();
         assertEquals(3, ShadowToast.shownToastCount());
         assertEquals(editor.getString(R.string.address_manager_input_site_tv), ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
-        assertTrue(rows(open(route("/address_main/ankr/activity/"))).isEmpty());
+        assertTrue(rows(open("/address_main/ankr/activity/")).isEmpty());
     }
 
     @Test
     public void setDefaultThenEditKeepsAreaAndDefaultThenDelete() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity list = open(route("/address_main/ankr/activity/"));
-        click(row(list, 1).itemView.findViewById(R.id.address_item_is_default_tv));
+        Activity list = open("/address_main/ankr/activity/");
+        click(row(list, 1).findViewById(R.id.address_item_is_default_tv));
         waitFor(() -> "1".equals(rows(list).get(1).getRecLevel()));
         assertEquals("0", rows(list).get(0).getRecLevel());
 
-        click(row(list, 1).itemView.findViewById(R.id.address_item_ed_tv));
-        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(row(list, 1).findViewById(R.id.address_item_ed_tv));
+        Intent edit = next();
         assertEquals("3", edit.getStringExtra("1"));
-        Activity editor = Robolectric.buildActivity(AddressManagerActivity.class, edit).setup().get();
+        Activity editor = launch(edit);
         assertTrue(((CheckBox) editor.findViewById(R.id.address_manager_default_ch)).isChecked());
         type(editor, R.id.address_manager_detail_ed, "2 Queen's Road Central");
         click(editor.findViewById(R.id.title_bar_submit_tv));
         waitFor(editor::isFinishing);
-        Activity again = open(route("/address_main/ankr/activity/"));
+        Activity again = open("/address_main/ankr/activity/");
         AddressListEntity edited = rows(again).get(1);
         assertEquals("2 Queen's Road Central", edited.getDetailAddress());
         assertEquals("852", edited.getArea());
         assertEquals("1", edited.getRecLevel());
 
-        click(row(again, 0).itemView.findViewById(R.id.address_item_delete_tv));
+        click(row(again, 0).findViewById(R.id.address_item_delete_tv));
         waitFor(() -> rows(again).size() == 1);
         assertEquals("1002", rows(again).get(0).getId());
     }
@@ -131,8 +104,8 @@ public class AddressJobsTest {
     @Test
     public void pickModeReturnsTheAddress() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity list = open(route("/address_main/ankr/activity/").with("13", 15));
-        click(row(list, 1).itemView);
+        Activity list = open("/address_main/ankr/activity/", "13", 15);
+        click(row(list, 1));
         assertTrue(list.isFinishing());
         assertEquals(15, shadowOf(list).getResultCode());
         AddressListEntity picked = new Gson().fromJson(shadowOf(list).getResultIntent().getStringExtra("12"), AddressListEntity.class);

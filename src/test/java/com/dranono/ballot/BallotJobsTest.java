@@ -1,17 +1,5 @@
 package com.dranono.ballot;
 
-import static com.dranono.fair.MarketSupport.clickRow;
-import static com.dranono.fair.MarketSupport.count;
-import static com.dranono.fair.MarketSupport.launch;
-import static com.dranono.fair.MarketSupport.next;
-import static com.dranono.fair.MarketSupport.open;
-import static com.dranono.fair.MarketSupport.post;
-import static com.dranono.fair.MarketSupport.row;
-import static com.dranono.fair.MarketSupport.started;
-import static com.dranono.fair.MarketSupport.text;
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.prefs;
-import static com.dranono.user.UserSideSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,8 +28,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,41 +41,30 @@ import org.robolectric.shadows.ShadowToast;
  * server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BallotJobsTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.resetRouter();
-    }
+public class BallotJobsTest extends AppTestSupport {
 
     @Test
     public void signedInUserSignsUpFromHomeAndSeesTheResult() throws Exception {
         signIn("alice@example.com", "alice123");
         ActivityController<? extends Activity> home = home();
         RecyclerView list = home.get().findViewById(R.id.ballot_main_list);
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 3));
+        assertTrue(waitFor(() -> count(list) == 3));
         clickRow(list, 0);
         Intent intent = next();
         assertEquals("ACT1001", intent.getStringExtra("5"));
 
         Activity details = launch(intent);
-        assertTrue(AppTestSupport.waitFor(() -> "立即报名".equals(text(details, R.id.ballot_details_touch_tv))));
-        click(details.findViewById(R.id.ballot_details_touch_tv));
+        assertTrue(waitFor(() -> "立即报名".equals(text(details, R.id.ballot_details_touch_tv))));
         // delivery draw: the default address is filled in and the first size is chosen
-        Activity signUp = launch(next());
-        assertTrue(AppTestSupport.waitFor(() -> text(signUp, R.id.ballot_select_address_tv).startsWith("Alice Li")));
+        Activity signUp = clickOpen(details, R.id.ballot_details_touch_tv);
+        assertTrue(waitFor(() -> text(signUp, R.id.ballot_select_address_tv).startsWith("Alice Li")));
         assertEquals("已选：42", text(signUp, R.id.ballot_select_num_tv));
         click(signUp.findViewById(R.id.ballot_reset_submit));
-        assertTrue(AppTestSupport.waitFor(signUp::isFinishing));
+        assertTrue(waitFor(signUp::isFinishing));
 
         post("/dev/draw", "{\"activityNo\":\"ACT1001\"}");
         Activity after = launch(intent);
-        assertTrue(AppTestSupport.waitFor(() -> "立即支付".equals(text(after, R.id.ballot_details_touch_tv))));
+        assertTrue(waitFor(() -> "立即支付".equals(text(after, R.id.ballot_details_touch_tv))));
 
         // back on the page, each drawn result opens; the won one counts down and leads to its order
         assertEquals("[Air Runner 1, Court Classic]", results(home).toString());
@@ -112,7 +87,7 @@ public class BallotJobsTest {
         prefs().saveIsTest();
         ActivityController<? extends Activity> home = home();
         RecyclerView list = home.get().findViewById(R.id.ballot_main_list);
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 4));
+        assertTrue(waitFor(() -> count(list) == 4));
         clickRow(list, 3);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ballot_main_not_started), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -124,16 +99,19 @@ public class BallotJobsTest {
         results(home);
         click(row(list, 3).findViewById(R.id.ballot_item_bt));
         assertEquals("活动开始时，将提醒你！", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppTestSupport.waitFor(() -> "已开启".equals(((TextView) row(list, 3).findViewById(R.id.ballot_item_bt)).getText())));
+        assertTrue(waitFor(() -> "已开启".equals(((TextView) row(list, 3).findViewById(R.id.ballot_item_bt)).getText())));
     }
 
     @Test
     public void buttonFollowsTheStatusAndCountdownLabels() throws Exception {
         BallotIsDetailsActivity details = (BallotIsDetailsActivity) open("/ballot_details/ankr/activity/", "5", "ACT1003");
         View button = details.findViewById(R.id.ballot_details_touch_tv);
+        // the server's merchant sale with stock left
+        assertEquals("立即购买", text(details, R.id.ballot_details_touch_tv));
+        assertTrue(button.getVisibility() == View.VISIBLE && button.isEnabled());
         String[][] cases = {{"onlineShip", "0", "立即报名", "true"}, {"onlineShip", "1", "", "false"},
                 {"onlineShip", "3", "立即支付", "true"}, {"onlineShip", "4", "", "false"},
-                {"merchant", "21", "立即购买", "true"}, {"merchant", "22", "已售罄", "false"}};
+                {"merchant", "22", "已售罄", "false"}};
         for (String[] c : cases) {
             details.showDetails(new Gson().fromJson("{\"activityType\":\"" + c[0] + "\",\"userSubscribeStatus\":" + c[1]
                     + ",\"recStatusDesc\":\"已售罄\",\"subscribeEndTime\":\"2099-01-01 00:00:00\"}", BallotDetailsEntity.class));
@@ -168,7 +146,6 @@ public class BallotJobsTest {
         // a delivery draw without an address is not sent
         signIn("carol@example.com", "carol123");
         Activity ship = select("{\"activityNo\":\"ACT1001\",\"activityType\":\"onlineShip\",\"skuCodeList\":\"" + sizes + "\"}");
-        Thread.sleep(300);
         click(ship.findViewById(R.id.ballot_reset_submit));
         assertEquals(ship.getString(R.string.ballot_select_add_address), ShadowToast.getTextOfLatestToast());
         assertFalse(ship.isFinishing());
@@ -193,6 +170,7 @@ public class BallotJobsTest {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(
                 Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup();
         click(c.get().findViewById(R.id.home_table_ballot_im));
+        settle();
         return c;
     }
 
@@ -200,7 +178,6 @@ public class BallotJobsTest {
 
     /** Back to the page: its resume reloads the list and, signed in, opens the draw results. */
     private List<String> results(ActivityController<? extends Activity> home) throws Exception {
-        Thread.sleep(300);
         Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
@@ -214,6 +191,16 @@ public class BallotJobsTest {
         }
         Collections.sort(names);
         return names;
+    }
+
+    /** What the app started until its calls ended. */
+    private static List<Intent> started() {
+        settle();
+        List<Intent> r = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            r.add(i);
+        }
+        return r;
     }
 
     private static Activity select(String details) throws Exception {

@@ -1,14 +1,5 @@
 package com.dranono.fair;
 
-import static com.dranono.fair.MarketSupport.clickRow;
-import static com.dranono.fair.MarketSupport.count;
-import static com.dranono.fair.MarketSupport.launch;
-import static com.dranono.fair.MarketSupport.layout;
-import static com.dranono.fair.MarketSupport.next;
-import static com.dranono.fair.MarketSupport.open;
-import static com.dranono.fair.MarketSupport.text;
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,8 +26,6 @@ import com.google.gson.Gson;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,17 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FairJobsTest {
-
-    @Before
-    public void setUp() {
-        AppTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.resetRouter();
-    }
+public class FairJobsTest extends AppTestSupport {
 
     @Test
     public void fairPageFiltersSearchesAndOpensDetails() throws Exception {
@@ -68,7 +47,7 @@ public class FairJobsTest {
         RecyclerView list = home.findViewById(R.id.fair_main_list);
         FairMainFragment page = find(((FragmentActivity) home).getSupportFragmentManager());
         // header card plus one row: both products on sale; the chips still show their labels
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 2));
+        assertTrue(waitFor(() -> count(list) == 2));
         assertEquals("All", page.getSelectedBrand());
         assertEquals("All", page.getSelectedCategory());
         assertEquals("", page.getSearchKeyword());
@@ -76,20 +55,19 @@ public class FairJobsTest {
         click(home.findViewById(R.id.fair_search_img));
         ((EditText) home.findViewById(R.id.fair_search_ed)).setText("runner");
         click(home.findViewById(R.id.fair_search_tv));
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 1));
+        assertTrue(waitFor(() -> count(list) == 1));
         click(home.findViewById(R.id.fair_search_img));
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 2));
+        assertTrue(waitFor(() -> count(list) == 2));
 
         // the brand chip lists the brands the page stored, a pick narrows the list
         click(home.findViewById(R.id.fair_brand_tv));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView brands = popup.getContentView().findViewById(R.id.fair_pop_list);
-        layout(brands);
         assertEquals(3, brands.getAdapter().getItemCount());
-        click(brands.findViewHolderForAdapterPosition(1).itemView);
+        click(row(brands, 1));
         assertFalse(popup.isShowing());
         assertEquals("Adidas", page.getSelectedBrand());
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 1));
+        assertTrue(waitFor(() -> count(list) == 1));
         assertEquals("Sneakers  Adidas", text(home, R.id.fair_item_header_brand_tv));
 
         click(home.findViewById(R.id.fair_item_header_layout));
@@ -100,7 +78,7 @@ public class FairJobsTest {
     @Test
     public void detailsLeadThroughSizeAndNftToOrderConfirm() throws Exception {
         Activity details = open("/fair_details/ankr/activity/", "5", "SKC1001");
-        assertTrue(AppTestSupport.waitFor(() -> "Nike".equals(text(details, R.id.fair_details_title_brand_tv))));
+        assertTrue(waitFor(() -> "Nike".equals(text(details, R.id.fair_details_title_brand_tv))));
         assertEquals("RMB 999.00", text(details, R.id.fair_details_title_price_tv));
 
         // signed out, buying opens the sign-in screen
@@ -114,14 +92,14 @@ public class FairJobsTest {
         Activity choose = launch(intent);
         RecyclerView list = choose.findViewById(R.id.ballot_reset_num_list);
         View submit = choose.findViewById(R.id.ballot_reset_submit);
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 2));
+        assertTrue(waitFor(() -> count(list) == 2));
         assertFalse(submit.isEnabled());
         clickRow(list, 0);
         assertEquals("42", text(choose, R.id.ballot_select_selected_tv));
         assertTrue(submit.isEnabled());
         // the size's NFTs replace the sizes; the pick carries its sale id to order confirm
         click(submit);
-        assertTrue(AppTestSupport.waitFor(() -> Boolean.TRUE.equals(list.getTag())));
+        assertTrue(waitFor(() -> Boolean.TRUE.equals(list.getTag())));
         assertFalse(submit.isEnabled());
         clickRow(list, 0);
         assertEquals("No.3", text(choose, R.id.ballot_select_selected_tv));
@@ -137,12 +115,11 @@ public class FairJobsTest {
     public void latestSalesAndRules() throws Exception {
         Activity details = open("/fair_details/ankr/activity/", "5", "SKC1001");
         RecyclerView recent = details.findViewById(R.id.fair_details_order_list_layout);
-        assertTrue(AppTestSupport.waitFor(() -> count(recent) >= 2));
-        click(details.findViewById(R.id.fair_details_order_more_tv));
-        Activity latest = launch(next());
+        assertTrue(waitFor(() -> count(recent) >= 2));
+        Activity latest = clickOpen(details, R.id.fair_details_order_more_tv);
         RecyclerView rows = latest.findViewById(R.id.fair_latest_recycler);
         assertEquals("Air Runner 1", text(latest, R.id.fair_latest_product_name_tv));
-        assertTrue(AppTestSupport.waitFor(() -> count(rows) == count(recent)));
+        assertTrue(waitFor(() -> count(rows) == count(recent)));
 
         click(details.findViewById(R.id.fair_details_rule_layout));
         assertTrue(next().getStringExtra("URL").startsWith("https://fair.example/rules"));
@@ -156,7 +133,7 @@ public class FairJobsTest {
     public void soldOutSizeCannotBeChosen() throws Exception {
         FairSelectNumActivity choose = (FairSelectNumActivity) open("/fair_select_num/ankr/activity/", "6", "SKC1001");
         RecyclerView list = choose.findViewById(R.id.ballot_reset_num_list);
-        assertTrue(AppTestSupport.waitFor(() -> count(list) == 2));
+        assertTrue(waitFor(() -> count(list) == 2));
         FairSkuSize gone = new Gson().fromJson("{\"size\":\"44\",\"skuCode\":\"SKU1001-44\",\"total\":\"0\"}", FairSkuSize.class);
         choose.showSkuSizes(Collections.singletonList(gone));
         clickRow(list, 0);

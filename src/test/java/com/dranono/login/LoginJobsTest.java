@@ -1,14 +1,5 @@
 package com.dranono.login;
 
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.lastCode;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.prefs;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.user.UserSideSupport.storedUser;
-import static com.dranono.user.UserSideSupport.type;
-import static com.dranono.user.UserSideSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,10 +11,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dranono.testing.AppTestSupport;
-import com.dranono.user.UserSideSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * Password sign-in and code sign-up/sign-in, from the routes the user tab opens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
-
-    @Before
-    public void setUp() {
-        UserSideSupport.freshServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.resetRouter();
-    }
+public class LoginJobsTest extends AppTestSupport {
 
     @Test
     public void passwordSignInSavesTheUser() throws Exception {
@@ -53,7 +31,7 @@ public class LoginJobsTest {
 
     @Test
     public void codeSignUpSignsInANewPhone() throws Exception {
-        Activity a = open(route("/login_phone/ankr/activity/"));
+        Activity a = open("/login_phone/ankr/activity/");
         type(a, R.id.login_verification_num_ed, "13900000009");
         click(a.findViewById(R.id.login_verification_code_tv));
         waitFor(() -> !prefs().getCodeToken().isEmpty());
@@ -68,7 +46,7 @@ public class LoginJobsTest {
 
     @Test
     public void passwordRules() throws Exception {
-        Activity a = open(route("/login_pwd/ankr/activity/"));
+        Activity a = open("/login_pwd/ankr/activity/");
         View login = a.findViewById(R.id.login_password_login_bt);
         type(a, R.id.login_password_name_ed, "13800000002");
         assertFalse(login.isEnabled());
@@ -78,19 +56,19 @@ public class LoginJobsTest {
         assertTrue(login.isEnabled());
         // the agreement is not ticked: a toast, and nothing is sent
         click(login);
-        UserSideSupport.settle();
+        settle();
         assertEquals("请勾选，注册登录即表示同意《隐私政策》", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs().getUserData().isEmpty());
         ((CheckBox) a.findViewById(R.id.login_password_check)).setChecked(true);
         click(login);
-        UserSideSupport.settle();
+        settle();
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
 
     @Test
     public void emailTabSendsAnEmailCodeAndWrongCodeMarksTheField() throws Exception {
-        Activity a = open(route("/login_phone/ankr/activity/"));
+        Activity a = open("/login_phone/ankr/activity/");
         TextView label = a.findViewById(R.id.login_verification_label_tv);
         assertEquals("+86", label.getText().toString());
         click(a.findViewById(R.id.login_verification_email_tv));

@@ -1,15 +1,5 @@
 package com.dranono.user;
 
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.lastCode;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.prefs;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.settle;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.user.UserSideSupport.storedUser;
-import static com.dranono.user.UserSideSupport.type;
-import static com.dranono.user.UserSideSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,13 +33,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,35 +43,12 @@ import org.robolectric.shadows.ShadowToast;
  * My page and the screens it opens, against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserJobsTest {
-
-    @Before
-    public void setUp() {
-        UserSideSupport.freshServer();
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.resetRouter();
-    }
-
-    private static Activity next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+public class UserJobsTest extends AppTestSupport {
 
     @Test
     public void myPageFragmentShowsTheUserAndSignsOut() throws Exception {
         signIn("alice@example.com", "alice123");
-        FragmentActivity host = open(route("/user_security/ankr/activity/"));
+        FragmentActivity host = open("/user_security/ankr/activity/");
         Fragment page = (Fragment) ARouter.getInstance().build("/user_main/ak/fragment/").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         settle();
@@ -96,7 +58,7 @@ public class UserJobsTest {
         assertEquals("2", text(v, R.id.user_main_un_read_tv));
         assertEquals(View.VISIBLE, v.findViewById(R.id.user_main_order_layout).getVisibility());
         click(v.findViewById(R.id.user_main_address_layout));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().endsWith("AddressMainActivity"));
+        assertTrue(next().getComponent().getClassName().endsWith("AddressMainActivity"));
         click(v.findViewById(R.id.user_main_out_login_bt));
         assertTrue(prefs().getUserData().isEmpty());
         assertEquals(View.VISIBLE, v.findViewById(R.id.user_main_login_tv).getVisibility());
@@ -105,21 +67,21 @@ public class UserJobsTest {
 
     @Test
     public void myPageActivityGatesSignedOutClicksAndCapsBadges() throws Exception {
-        UserMainActivity a = open(route("/user_main/ankr/activity/"));
+        UserMainActivity a = open("/user_main/ankr/activity/");
         assertEquals(View.VISIBLE, a.findViewById(R.id.user_main_login_tv).getVisibility());
         click(a.findViewById(R.id.user_main_notification_layout));
         assertEquals("您还没有登录，请登录后重试！", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().endsWith("LoginVerActivity"));
+        assertTrue(next().getComponent().getClassName().endsWith("LoginVerActivity"));
         a.showOrderTotal(new Gson().fromJson("{\"waitPay\":150,\"waitShipment\":3,\"waitReceive\":0}", OrderTotalEntity.class));
-        assertEquals("99+", text(a.getWindow().getDecorView(), R.id.user_main_order_pending_notice_tv));
-        assertEquals("3", text(a.getWindow().getDecorView(), R.id.user_main_order_ship_notice_tv));
+        assertEquals("99+", text(a, R.id.user_main_order_pending_notice_tv));
+        assertEquals("3", text(a, R.id.user_main_order_ship_notice_tv));
         assertEquals(View.GONE, a.findViewById(R.id.user_main_order_receive_notice_tv).getVisibility());
     }
 
     @Test
     public void profileRefusesShortOwnerIdThenUploadsAvatarAndSaves() throws Exception {
         signIn("carol@example.com", "carol123");
-        UserProfileActivity a = open(route("/user_config/ankr/activity/"));
+        UserProfileActivity a = open("/user_config/ankr/activity/");
         type(a, R.id.user_profile_name_ed, "Carol");
         type(a, R.id.user_profile_id_ed, "CAR");
         click(a.findViewById(R.id.user_profile_bt));
@@ -139,12 +101,11 @@ public class UserJobsTest {
     @Test
     public void passwordTypeChoosesTheEndpoint() throws Exception {
         signIn("13800000002", "bob12345");
-        Activity security = open(route("/user_security/ankr/activity/"));
-        click(security.findViewById(R.id.user_security_pay_tv));
-        Activity pay = next();
+        Activity security = open("/user_security/ankr/activity/");
+        Activity pay = clickOpen(security, R.id.user_security_pay_tv);
         assertEquals(View.GONE, pay.findViewById(R.id.user_pwd_phone_ed).getVisibility());
         click(pay.findViewById(R.id.user_pwd_code_tv));
-        waitFor(() -> lastCode("13800000002") != null);
+        settle();
         type(pay, R.id.user_pwd_code_ed, lastCode("13800000002"));
         ViewGroup digits = pay.findViewById(R.id.user_pwd_pay_view);
         ((EditText) digits.getChildAt(digits.getChildCount() - 1)).setText("112233");
@@ -152,10 +113,9 @@ public class UserJobsTest {
         waitFor(pay::isFinishing);
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
 
-        click(security.findViewById(R.id.user_security_phone_tv));
-        Activity login = next();
+        Activity login = clickOpen(security, R.id.user_security_phone_tv);
         click(login.findViewById(R.id.user_pwd_code_tv));
-        waitFor(() -> lastCode("13800000002") != null);
+        settle();
         type(login, R.id.user_pwd_code_ed, lastCode("13800000002"));
         type(login, R.id.user_pwd_phone_ed, "newpass1");
         click(login.findViewById(R.id.user_pwd_reset_bt));
@@ -168,57 +128,50 @@ public class UserJobsTest {
     @Test
     public void bindsAnAlipayPayeeAndShowsItAgain() throws Exception {
         signIn("13800000002", "bob12345");
-        Activity security = open(route("/user_security/ankr/activity/"));
-        click(security.findViewById(R.id.user_bind_pay_tv));
-        Activity bind = next();
-        settle();
+        Activity security = open("/user_security/ankr/activity/");
+        Activity bind = clickOpen(security, R.id.user_bind_pay_tv);
         assertFalse(bind.findViewById(R.id.user_bind_pay_bind_tv).isEnabled());
         type(bind, R.id.user_bind_pay_account_ed, "bob@alipay.example");
         type(bind, R.id.user_bind_pay_name_ed, "Bob Wang");
         click(bind.findViewById(R.id.user_bind_pay_get_code_tv));
-        waitFor(() -> lastCode("13800000002") != null);
+        settle();
         type(bind, R.id.user_bind_pay_code_ed, lastCode("13800000002"));
         assertEquals(View.VISIBLE, bind.findViewById(R.id.user_bind_pay_clear_code_img).getVisibility());
         click(bind.findViewById(R.id.user_bind_pay_bind_tv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(ShadowDialog.getLatestDialog());
-        Activity again = open(route("/user_bin_pay/ankr/activity/"));
-        assertEquals("bob@alipay.example", text(again.getWindow().getDecorView(), R.id.user_bind_pay_account_ed));
+        Activity again = open("/user_bin_pay/ankr/activity/");
+        assertEquals("bob@alipay.example", text(again, R.id.user_bind_pay_account_ed));
     }
 
     @Test
     public void notificationsOpenByTypeAndClaimIsAgreedOrRefused() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity list = open(route("/user_notification/ankr/activity/"));
+        Activity list = open("/user_notification/ankr/activity/");
         RecyclerView rv = list.findViewById(R.id.user_notification_recycler);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
         assertEquals(4, rv.getAdapter().getItemCount());
-        click(rv.findViewHolderForAdapterPosition(0).itemView);
-        Intent claim = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(row(rv, 0));
+        Intent claim = next();
         assertEquals("N1", claim.getStringExtra("RECORD_ID"));
 
-        Activity details = Robolectric.buildActivity(com.dranono.user.view.activity.UserParticularsActivity.class, claim).setup().get();
-        settle();
+        Activity details = launch(claim);
         assertEquals(View.VISIBLE, details.findViewById(R.id.user_particulars_type_layout).getVisibility());
         click(details.findViewById(R.id.user_particulars_agree_bt));
         waitFor(() -> details.findViewById(R.id.user_particulars_claim_bt).getVisibility() == View.VISIBLE);
-        assertEquals(details.getString(R.string.base_approved_tv), text(details.getWindow().getDecorView(), R.id.user_particulars_claim_bt));
+        assertEquals(details.getString(R.string.base_approved_tv), text(details, R.id.user_particulars_claim_bt));
 
-        UserSideSupport.freshServer();
+        startServer();
         signIn("alice@example.com", "alice123");
-        Activity again = Robolectric.buildActivity(com.dranono.user.view.activity.UserParticularsActivity.class, claim).setup().get();
-        settle();
+        Activity again = launch(claim);
         click(again.findViewById(R.id.user_particulars_refuse_bt));
         waitFor(() -> again.findViewById(R.id.user_particulars_claim_bt).getVisibility() == View.VISIBLE);
-        assertEquals(again.getString(R.string.base_denied_tv), text(again.getWindow().getDecorView(), R.id.user_particulars_claim_bt));
+        assertEquals(again.getString(R.string.base_denied_tv), text(again, R.id.user_particulars_claim_bt));
     }
 
     @Test
     public void webPageLoadsItsUrlAndAboutLongPressTogglesTestMode() throws Exception {
-        Activity about = open(route("/user_about/ankr/activity/"));
-        click(about.findViewById(R.id.user_about_policy_tv));
-        Activity web = next();
+        Activity about = open("/user_about/ankr/activity/");
+        Activity web = clickOpen(about, R.id.user_about_policy_tv);
         assertEquals("https://app.example/policy/privacy.html", shadowOf((WebView) web.findViewById(R.id.user_web)).getLastLoadedUrl());
 
         View logo = about.findViewById(R.id.user_about_logo_img);

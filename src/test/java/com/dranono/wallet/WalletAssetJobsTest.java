@@ -1,20 +1,5 @@
 package com.dranono.wallet;
 
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.lastCode;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.prefs;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.settle;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.user.UserSideSupport.type;
-import static com.dranono.user.UserSideSupport.waitFor;
-import static com.dranono.wallet.WalletTestSupport.dialogText;
-import static com.dranono.wallet.WalletTestSupport.list;
-import static com.dranono.wallet.WalletTestSupport.next;
-import static com.dranono.wallet.WalletTestSupport.start;
-import static com.dranono.wallet.WalletTestSupport.tapRow;
-import static com.dranono.wallet.WalletTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,10 +14,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.dranono.user.UserSideSupport;
+import com.dranono.testing.AppTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,24 +28,18 @@ import org.robolectric.shadows.ShadowToast;
  * server replacement (a withdrawal lowers the balance and shows in the records).
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletAssetJobsTest {
+public class WalletAssetJobsTest extends AppTestSupport {
     static final String BUSD = "{\"assetType\":\"BUSD\",\"subAccountType\":\"token\",\"logo\":\"\",\"balanceAvailable\":\"500.00\"}";
     static final String RMB = "{\"assetType\":\"RMB\",\"subAccountType\":\"legal\",\"logo\":\"\",\"balanceAvailable\":\"2000.00\"}";
     static final String ADDRESS = "0x1111111111111111111111111111111111111111";
 
     @Before
     public void setUp() throws Exception {
-        UserSideSupport.freshServer();
         signIn("alice@example.com", "alice123");
     }
 
-    @After
-    public void tearDown() {
-        ARouter.getInstance().destroy();
-    }
-
     private Activity records(String asset) throws Exception {
-        return open(route("/wallet_property/ankr/activity/").with("AK_HOME_PROPERTY_ACT", asset));
+        return open("/wallet_property/ankr/activity/", "AK_HOME_PROPERTY_ACT", asset);
     }
 
     @Test
@@ -71,21 +48,18 @@ public class WalletAssetJobsTest {
         assertEquals("500.00", text(a, R.id.wallet_property_title_num_tv));
         click(a.findViewById(R.id.wallet_property_select_img));
         RecyclerView filters = ShadowDialog.getLatestDialog().findViewById(R.id.wallet_order_filter_rc);
-        filters.measure(0, 0);
-        filters.layout(0, 0, 1000, 1000);
         assertEquals(3, filters.getAdapter().getItemCount());
-        click(filters.findViewHolderForAdapterPosition(1).itemView);
+        clickRow(filters, 1);
         settle();
         assertEquals("充值", text(a, R.id.wallet_property_trade_tv));
         RecyclerView rows = list(a, R.id.wallet_property_rc, 1);
-        assertEquals("500.00", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.amountTV));
+        assertEquals("500.00", text(row(rows, 0), R.id.amountTV));
     }
 
     @Test
     public void depositShowsAddressQrAndCopies() throws Exception {
         Activity a = records(BUSD);
-        click(a.findViewById(R.id.wallet_property_deposit_tv));
-        Activity deposit = start(next());
+        Activity deposit = clickOpen(a, R.id.wallet_property_deposit_tv);
         RecyclerView chains = list(deposit, R.id.wallet_recharge_recyclerView, 2);
         String address = text(deposit, R.id.wallet_recharge_address_tv);
         assertTrue(address.startsWith("0x"));
@@ -95,15 +69,15 @@ public class WalletAssetJobsTest {
         ClipboardManager cm = (ClipboardManager) deposit.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, cm.getPrimaryClip().getItemAt(0).getText().toString());
         // the second chain takes no deposits
-        tapRow(chains, 1);
+        clickRow(chains, 1);
+        settle();
         assertEquals(View.VISIBLE, deposit.findViewById(R.id.wallet_recharge_node_error_tv).getVisibility());
     }
 
     @Test
     public void tokenWithdrawalLowersBalanceAndShowsInRecords() throws Exception {
         Activity a = records(BUSD);
-        click(a.findViewById(R.id.wallet_property_withdraw_tv));
-        Activity w = start(next());
+        Activity w = clickOpen(a, R.id.wallet_property_withdraw_tv);
         waitFor(() -> text(w, R.id.wallet_withdraw_info_fee_tv).length() > 0);
         assertEquals("1.0 BUSD", text(w, R.id.wallet_withdraw_info_fee_tv));
         type(w, R.id.wallet_withdraw_info_address_ed, ADDRESS);
@@ -113,8 +87,18 @@ public class WalletAssetJobsTest {
         click(w.findViewById(R.id.wallet_withdraw_code_tv));
         waitFor(() -> !prefs().getCodeToken().isEmpty());
         type(w, R.id.wallet_withdraw_code_ed, lastCode("13800000001"));
-        assertTrue(w.findViewById(R.id.wallet_withdraw_withdraw_tv).isEnabled());
-        click(w.findViewById(R.id.wallet_withdraw_withdraw_tv));
+        View submit = w.findViewById(R.id.wallet_withdraw_withdraw_tv);
+        assertTrue(submit.isEnabled());
+        // below the chain's minimum (10): refused before anything is sent
+        type(w, R.id.wallet_withdraw_info_amount_ed, "5");
+        click(submit);
+        assertEquals("最少提现金额数量为 :10.0", ShadowToast.getTextOfLatestToast());
+        // Max fills the whole balance
+        click(w.findViewById(R.id.wallet_withdraw_info_max_tv));
+        assertEquals("500.0", text(w, R.id.wallet_withdraw_info_amount_ed));
+        assertEquals("499.0BUSD", text(w, R.id.wallet_withdraw_info_amount_tv));
+        type(w, R.id.wallet_withdraw_info_amount_ed, "20");
+        click(submit);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("提现成功！"));
         assertTrue(dialogText().contains("提现成功！"));
 
@@ -122,14 +106,13 @@ public class WalletAssetJobsTest {
         assertEquals("480.00", text(after, R.id.wallet_property_title_num_tv));
         click(after.findViewById(R.id.wallet_property_withdraw_title_tv));
         RecyclerView rows = list(after, R.id.wallet_property_rc, 1);
-        assertEquals("-20.00", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.wallet_property_withdraw_amount_tv));
+        assertEquals("-20.00", text(row(rows, 0), R.id.wallet_property_withdraw_amount_tv));
     }
 
     @Test
     public void balanceWithdrawalToAlipay() throws Exception {
         Activity a = records(RMB);
-        click(a.findViewById(R.id.wallet_property_withdraw_tv));
-        Activity w = start(next());
+        Activity w = clickOpen(a, R.id.wallet_property_withdraw_tv);
         waitFor(() -> text(w, R.id.wallet_withdraw_balance_account_tv).length() > 0);
         assertEquals("alice@alipay.example", text(w, R.id.wallet_withdraw_balance_account_tv));
         click(w.findViewById(R.id.wallet_withdraw_balance_max_tv));
@@ -143,25 +126,5 @@ public class WalletAssetJobsTest {
         click(w.findViewById(R.id.wallet_withdraw_balance_withdraw_tv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("提现成功！"));
         assertEquals("1900.00", text(records(RMB), R.id.wallet_property_title_num_tv));
-    }
-
-    @Test
-    public void tokenWithdrawalRules() throws Exception {
-        Activity w = open(route("/wallet_busd_withdraw/ankr/activity/").with("AK_HOME_WITHDRAW_ACT", BUSD));
-        waitFor(() -> text(w, R.id.wallet_withdraw_info_fee_tv).length() > 0);
-        View submit = w.findViewById(R.id.wallet_withdraw_withdraw_tv);
-        // every field is needed
-        type(w, R.id.wallet_withdraw_info_address_ed, ADDRESS);
-        type(w, R.id.wallet_withdraw_code_ed, "123456");
-        assertFalse(submit.isEnabled());
-        // below the chain's minimum (10): refused before anything is sent
-        type(w, R.id.wallet_withdraw_info_amount_ed, "5");
-        assertTrue(submit.isEnabled());
-        click(submit);
-        assertEquals("最少提现金额数量为 :10.0", ShadowToast.getTextOfLatestToast());
-        // Max fills the whole balance
-        click(w.findViewById(R.id.wallet_withdraw_info_max_tv));
-        assertEquals("500.0", text(w, R.id.wallet_withdraw_info_amount_ed));
-        assertEquals("499.0BUSD", text(w, R.id.wallet_withdraw_info_amount_tv));
     }
 }

@@ -1,15 +1,5 @@
 package com.dranono.wallet;
 
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.settle;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.wallet.WalletTestSupport.list;
-import static com.dranono.wallet.WalletTestSupport.next;
-import static com.dranono.wallet.WalletTestSupport.start;
-import static com.dranono.wallet.WalletTestSupport.tapRow;
-import static com.dranono.wallet.WalletTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,15 +9,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.been.wallet.WalletUserAssetEntity;
-import com.dranono.user.UserSideSupport;
+import com.dranono.testing.AppTestSupport;
 import com.dranono.wallet.view.activity.WalletPropertyActivity;
 import com.dranono.wallet.view.activity.WalletScanProductActivity;
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,21 +24,11 @@ import org.robolectric.RobolectricTestRunner;
  * the assets list, all from the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletHomeJobsTest {
-
-    @Before
-    public void setUp() {
-        UserSideSupport.freshServer();
-    }
-
-    @After
-    public void tearDown() {
-        ARouter.getInstance().destroy();
-    }
+public class WalletHomeJobsTest extends AppTestSupport {
 
     @Test
     public void signedOutTabAsksToSignIn() throws Exception {
-        Activity home = open(route("/home_main/ankr/activity/"));
+        Activity home = open("/home_main/ankr/activity/");
         click(home.findViewById(com.dranono.home.R.id.home_table_wallet_im));
         settle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_no_login_layout).getVisibility());
@@ -63,17 +40,14 @@ public class WalletHomeJobsTest {
     @Test
     public void signedInTabShowsNftsByProductAndOpensOne() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity home = open(route("/home_main/ankr/activity/"));
+        Activity home = open("/home_main/ankr/activity/");
         click(home.findViewById(com.dranono.home.R.id.home_table_wallet_im));
         RecyclerView nfts = list(home, R.id.home_nft_list_recycler, 2);
         // Air Runner 1 (serials 1 and 4) and Blue Print (serial 1)
         assertEquals(2, nfts.getAdapter().getItemCount());
-        View row = nfts.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(nfts, 0);
         assertEquals("x2", text(row, R.id.home_nft_num_tv));
-        RecyclerView serials = row.findViewById(R.id.home_nft_num_rc);
-        serials.measure(0, 0);
-        serials.layout(0, 0, 1000, 400);
-        View first = serials.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.serial_number_tv);
+        View first = row(row.findViewById(R.id.home_nft_num_rc), 0).findViewById(R.id.serial_number_tv);
         assertEquals("No.1", ((android.widget.TextView) first).getText().toString());
         click(first);
         Intent product = next();
@@ -84,35 +58,35 @@ public class WalletHomeJobsTest {
     @Test
     public void assetsListOpensAnAssetsRecords() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity home = open(route("/home_main/ankr/activity/"));
+        Activity home = open("/home_main/ankr/activity/");
         click(home.findViewById(com.dranono.home.R.id.home_table_wallet_im));
         ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.home_wallet_content_pg)).setCurrentItem(1);
         RecyclerView tokens = list(home, R.id.home_wallet_tokens_rc, 2);
-        assertEquals("500.00", text(tokens.findViewHolderForAdapterPosition(0).itemView, R.id.wallet_tokens_item_available_tv));
+        assertEquals("500.00", text(row(tokens, 0), R.id.wallet_tokens_item_available_tv));
         // the BUSD asset shows its deposit address
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_wallet_tokens_layout).getVisibility());
         assertTrue(text(home, R.id.home_wallet_tokens_tv).startsWith("0x"));
-        tapRow(tokens, 1);
+        clickRow(tokens, 1);
         Intent records = next();
         assertEquals(WalletPropertyActivity.class.getName(), records.getComponent().getClassName());
         WalletUserAssetEntity asset = new Gson().fromJson(records.getStringExtra("AK_HOME_PROPERTY_ACT"), WalletUserAssetEntity.class);
         assertEquals("RMB", asset.getAssetType());
         assertEquals("legal", asset.getSubAccountType());
-        Activity property = start(records);
+        Activity property = launch(records);
         RecyclerView rows = list(property, R.id.wallet_property_rc, 1);
-        assertEquals("订单支付 O1001", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.balance_trade_title_tv));
+        assertEquals("订单支付 O1001", text(row(rows, 0), R.id.balance_trade_title_tv));
     }
 
     @Test
     public void serialNumberListOpensTheProduct() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity numbers = open(route("/wallet_number/ankr/activity/")
-                .with("NUM_LIST", "[{\"id\":\"n1\",\"serialNumber\":\"1\",\"nftUid\":\"a1f0c3d2e5b4a697\"},"
-                        + "{\"id\":\"n8\",\"serialNumber\":\"4\",\"nftUid\":\"18e7dac9fc0b1d6e\"}]")
-                .with("IS_SHOW", "false"));
+        Activity numbers = open("/wallet_number/ankr/activity/",
+                "NUM_LIST", "[{\"id\":\"n1\",\"serialNumber\":\"1\",\"nftUid\":\"a1f0c3d2e5b4a697\"},"
+                        + "{\"id\":\"n8\",\"serialNumber\":\"4\",\"nftUid\":\"18e7dac9fc0b1d6e\"}]",
+                "IS_SHOW", "false");
         assertEquals("Number（ x 2）", text(numbers, R.id.title_bar_center_tv));
         RecyclerView rv = list(numbers, R.id.wallet_serial_num_list, 2);
-        View second = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.serial_number_item_tv);
+        View second = row(rv, 1).findViewById(R.id.serial_number_item_tv);
         click(second);
         assertEquals("n8", next().getStringExtra("ID"));
     }

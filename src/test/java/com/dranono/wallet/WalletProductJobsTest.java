@@ -1,19 +1,5 @@
 package com.dranono.wallet;
 
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.lastCode;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.prefs;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.settle;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.user.UserSideSupport.type;
-import static com.dranono.user.UserSideSupport.waitFor;
-import static com.dranono.wallet.WalletTestSupport.dialogText;
-import static com.dranono.wallet.WalletTestSupport.enterPassword;
-import static com.dranono.wallet.WalletTestSupport.next;
-import static com.dranono.wallet.WalletTestSupport.start;
-import static com.dranono.wallet.WalletTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,50 +8,46 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.dranono.user.UserSideSupport;
+import com.dranono.testing.AppTestSupport;
 import com.dranono.wallet.clicklisten.WalletSendActClickRestriction;
 import com.dranono.wallet.view.activity.WalletCaptureActivity;
 import com.dranono.wallet.view.activity.WalletOwnershipActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The product page opened by a tag read or an NFT id, and what it leads to: certificate, claim,
- * sale, send and redeem, against the server replacement.
+ * sale, send and redeem, with the checks each makes first, against the server replacement.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WalletProductJobsTest {
+public class WalletProductJobsTest extends AppTestSupport {
 
     @Before
     public void setUp() throws Exception {
-        UserSideSupport.freshServer();
         signIn("alice@example.com", "alice123");
     }
 
-    @After
-    public void tearDown() {
-        ARouter.getInstance().destroy();
-    }
-
-    static Activity product(String key, String value) throws Exception {
-        Activity a = open(route("/wallet_scan/ankr/activity/").with(key, value));
+    private static Activity product(String key, String value) throws Exception {
+        Activity a = open("/wallet_scan/ankr/activity/", key, value);
         waitFor(() -> text(a, R.id.home_scan_name_tv).length() > 0);
         return a;
     }
 
     /** A voucher photo, delivered as the crop screen's result. */
-    static void voucher(WalletOwnershipActivity a) throws Exception {
+    private static void voucher(WalletOwnershipActivity a) throws Exception {
         File f = new File(a.getCacheDir(), "voucher.png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -79,21 +61,36 @@ public class WalletProductJobsTest {
         Activity a = product("NFC_UID", "04A1B2C3D4E5F6");
         assertEquals("Air Runner 1", text(a, R.id.home_scan_name_tv));
         assertEquals("发送", text(a, R.id.home_scan_send_tv));
-        click(a.findViewById(R.id.home_scan_verify_cert_tv));
-        Activity cert = start(next());
+        Activity cert = clickOpen(a, R.id.home_scan_verify_cert_tv);
         assertEquals(a.getString(R.string.wallet_verification_passed_tv), text(cert, R.id.home_ver_title_tv));
         assertEquals("04A1B2C3D4E5F6", text(cert, R.id.home_ver_pro_uid_tv));
     }
 
     @Test
-    public void claimOwnershipWithVoucher() throws Exception {
+    public void claimOwnershipNeedsVoucherPaymentPasswordAndOwnerId() throws Exception {
         Activity a = product("ID", "n7");
         assertEquals("申请确权", text(a, R.id.home_scan_send_tv));
-        click(a.findViewById(R.id.home_scan_send_tv));
-        WalletOwnershipActivity claim = start(next());
+        WalletOwnershipActivity claim = clickOpen(a, R.id.home_scan_send_tv);
+        View submit = claim.findViewById(R.id.home_ownership_claim_bt);
+        click(submit);
+        assertEquals(claim.getString(R.string.wallet_prompt_claim_buy_voucher_tv), ShadowToast.getTextOfLatestToast());
         voucher(claim);
+        String saved = prefs().getUserData();
+        JsonObject user = JsonParser.parseString(saved).getAsJsonObject();
+        user.addProperty("tractionPassword", "");
+        prefs().saveUserData(user.toString());
+        click(submit);
+        assertEquals("请先创建支付密码！", ShadowToast.getTextOfLatestToast());
+        assertTrue(next().getComponent().getClassName().endsWith("UserSetPasswordActivity"));
+        user.addProperty("ownerId", "");
+        prefs().saveUserData(user.toString());
+        click(submit);
+        assertEquals("请先创建确权ID！", ShadowToast.getTextOfLatestToast());
+        assertTrue(next().getComponent().getClassName().endsWith("UserProfileActivity"));
+
+        prefs().saveUserData(saved);
         type(claim, R.id.home_ownership_notes_ed, "bought in store");
-        click(claim.findViewById(R.id.home_ownership_claim_bt));
+        click(submit);
         enterPassword("123456");
         waitFor(() -> dialogText().contains(claim.getString(R.string.wallet_prompt_ownership_success_tv)));
         assertTrue(dialogText().contains(claim.getString(R.string.wallet_prompt_ownership_success_tv)));
@@ -103,16 +100,22 @@ public class WalletProductJobsTest {
     @Test
     public void sellAtPriceLessFees() throws Exception {
         Activity a = product("ID", "n1");
-        click(a.findViewById(R.id.home_scan_sell_tv));
-        Activity sell = start(next());
+        Activity sell = clickOpen(a, R.id.home_scan_sell_tv);
+        View operate = sell.findViewById(R.id.wallet_calculate_operate_tv);
+        assertFalse(operate.isEnabled());
         waitFor(() -> text(sell, R.id.wallet_calculate_fee_service_title_tv).contains("%"));
+        // the flat 5.00 alone eats the price: no sale
+        type(sell, R.id.wallet_calculate_fee_consignment_ed, "5");
+        assertTrue(text(sell, R.id.wallet_calculate_fee_expected_tv).startsWith("-"));
+        assertFalse(operate.isEnabled());
         type(sell, R.id.wallet_calculate_fee_consignment_ed, "200");
         // 200 - 2.5% - 1% - 5 (flat)
         assertEquals("188.00", text(sell, R.id.wallet_calculate_fee_expected_tv));
-        click(sell.findViewById(R.id.wallet_calculate_operate_tv));
+        assertTrue(operate.isEnabled());
+        click(operate);
         enterPassword("123456");
         waitFor(() -> dialogText().contains("质押NFT"));
-        assertTrue(sell.findViewById(R.id.wallet_calculate_operate_tv).isEnabled());
+        assertTrue(operate.isEnabled());
         // now on sale: the page offers cancel and change price
         Activity listed = product("ID", "n1");
         assertEquals("撤单", text(listed, R.id.home_scan_redeem_tv));
@@ -123,34 +126,22 @@ public class WalletProductJobsTest {
     }
 
     @Test
-    public void sendToAnOwnerId() throws Exception {
+    public void sendToAnOwnerIdOrAScannedAddress() throws Exception {
         Activity a = product("ID", "n1");
-        click(a.findViewById(R.id.home_scan_send_tv));
-        Activity send = start(next());
-        WalletSendActClickRestriction.getInstance().onAddressSelected("BOB8");
-        waitFor(() -> text(send, R.id.home_send_address_ed).startsWith("0x"));
-        assertEquals("BOB8", text(send, R.id.home_send_owner_ed));
+        Activity send = clickOpen(a, R.id.home_scan_send_tv);
+        View submit = send.findViewById(R.id.home_send_bt);
         click(send.findViewById(R.id.home_send_code_tv));
         waitFor(() -> !prefs().getCodeToken().isEmpty());
         type(send, R.id.home_send_verify_ed, lastCode("13800000001"));
-        click(send.findViewById(R.id.home_send_bt));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(send.getString(R.string.wallet_prompt_send_succeed_tv)));
-        assertTrue(dialogText().contains(send.getString(R.string.wallet_prompt_send_succeed_tv)));
-        // no longer the sender's: nothing to send, sell or redeem
-        Activity after = product("ID", "n1");
-        assertFalse(after.findViewById(R.id.home_scan_sell_tv).isShown());
-    }
-
-    @Test
-    public void scannedAddressFindsItsOwner() throws Exception {
-        Activity a = product("ID", "n1");
-        click(a.findViewById(R.id.home_scan_send_tv));
-        Activity send = start(next());
+        assertFalse(submit.isEnabled());
         // Bob's address, as the server gives it for his owner id
         WalletSendActClickRestriction.getInstance().onAddressSelected("BOB8");
         waitFor(() -> text(send, R.id.home_send_address_ed).startsWith("0x"));
+        assertEquals("BOB8", text(send, R.id.home_send_owner_ed));
+        assertTrue(submit.isEnabled());
         String address = text(send, R.id.home_send_address_ed);
         type(send, R.id.home_send_owner_ed, "");
+        assertFalse(submit.isEnabled());
         type(send, R.id.home_send_address_ed, "");
         click(send.findViewById(R.id.home_send_qr_img));
         Intent scan = next();
@@ -159,19 +150,23 @@ public class WalletProductJobsTest {
         shadowOf(send).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESPOND_FOR_PHOTO", address));
         waitFor(() -> "BOB8".equals(text(send, R.id.home_send_owner_ed)));
         assertEquals("BOB8", text(send, R.id.home_send_owner_ed));
+        click(submit);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(send.getString(R.string.wallet_prompt_send_succeed_tv)));
+        assertTrue(dialogText().contains(send.getString(R.string.wallet_prompt_send_succeed_tv)));
+        // no longer the sender's: nothing to send, sell or redeem
+        Activity after = product("ID", "n1");
+        assertFalse(after.findViewById(R.id.home_scan_sell_tv).isShown());
     }
 
     @Test
     public void redeemMakesAnOrderToPay() throws Exception {
         Activity a = product("ID", "n6");
-        click(a.findViewById(R.id.home_scan_redeem_tv));
-        Activity redeem = start(next());
+        Activity redeem = clickOpen(a, R.id.home_scan_redeem_tv);
         waitFor(() -> text(redeem, R.id.wallet_redeem_total_fee_tv).length() > 0);
         assertTrue(text(redeem, R.id.wallet_redeem_total_fee_tv).contains("50"));
         click(redeem.findViewById(R.id.wallet_redeem_next_tv));
-        Intent[] confirm = new Intent[1];
-        waitFor(() -> (confirm[0] = next()) != null);
-        assertEquals("REDEEM", confirm[0].getStringExtra("28"));
-        assertTrue(confirm[0].getStringExtra("20").startsWith("O"));
+        Intent confirm = next();
+        assertEquals("REDEEM", confirm.getStringExtra("28"));
+        assertTrue(confirm.getStringExtra("20").startsWith("O"));
     }
 }

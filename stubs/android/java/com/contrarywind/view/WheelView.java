@@ -18,7 +18,6 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import wheel.adapter.WheelAdapter;
-import wheel.listener.OnWheelItemSelectedListener;
 import wheel.listener.WheelFlingListener;
 import wheel.scroll.FlingTask;
 import wheel.scroll.ScrollTask;
@@ -27,7 +26,7 @@ import wheel.scroll.WheelHandler;
 /**
  * A vertical wheel of the adapter's items, the chosen one in the middle. Dragging moves it, a
  * fling runs FlingTask, and ScrollTask then snaps the nearest item to the middle; WheelHandler
- * redraws and reports the chosen item. This stand-in never loops.
+ * redraws it. This stand-in never loops.
  */
 public class WheelView extends View {
 
@@ -45,7 +44,6 @@ public class WheelView extends View {
     private final Paint paintCenter = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private WheelAdapter<?> adapter;
-    private OnWheelItemSelectedListener onItemSelectedListener;
     private final float itemHeight;
     private float totalScrollY;
     /**
@@ -77,10 +75,6 @@ public class WheelView extends View {
         this.adapter = adapter;
         totalScrollY = 0;
         invalidate();
-    }
-
-    public void setOnItemSelectedListener(OnWheelItemSelectedListener listener) {
-        this.onItemSelectedListener = listener;
     }
 
     /**
@@ -181,10 +175,10 @@ public class WheelView extends View {
         return false;
     }
 
+    /**
+     * Called by WheelHandler once a scroll has settled; the chosen item is read with getCurrentItem.
+     */
     public void onItemSelected() {
-        if (onItemSelectedListener != null) {
-            onItemSelectedListener.onItemSelected(getCurrentItem());
-        }
     }
 
     @Override

@@ -42,7 +42,7 @@ public class LoginVerPresenter extends LoginVerActPresenter {
         super(view);
         this.view = view;
         this.lifecycleOwner = lifecycleOwner;
-        // Paired with the event bus call in onDestroy, which runs for this same presenter.
+        // Paired with the event bus call in onRelease, which runs for this same presenter.
         EventBus.getDefault().register(this);
     }
 

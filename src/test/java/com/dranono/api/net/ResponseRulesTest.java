@@ -35,15 +35,7 @@ import com.dranono.login.view.activity.LoginVerActivity;
 import com.dranono.nfc.api.NfcApi;
 import com.dranono.testing.AppTestSupport;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,9 +48,8 @@ import org.robolectric.shadows.ShadowToast;
  * HttpRxObserver), against the server replacement, in the app as its Application starts it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ResponseRulesTest {
+public class ResponseRulesTest extends AppTestSupport {
 
-    private String serverUrl;
     private DataManager dataManager;
     private TestOwner owner;
 
@@ -122,15 +113,9 @@ public class ResponseRulesTest {
 
     @Before
     public void setUp() {
-        serverUrl = AppTestSupport.startServer();
         dataManager = ApiApplication.getApp().getAppComponent().getDataManager();
         owner = new TestOwner();
         owner.registry.setCurrentState(Lifecycle.State.RESUMED);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.resetRouter();
     }
 
     /** JWT001: the session is wiped, the login page opens through the app's routes, the call fails. */
@@ -144,7 +129,7 @@ public class ResponseRulesTest {
         Result<HttpResponseBean<UserInfoEntity>> r = new Result<>();
         new BaseModel(dataManager).loadUserInfo("alice@example.com", owner, r.observer(false));
 
-        assertTrue(AppTestSupport.waitFor(r::done));
+        assertTrue(waitFor(r::done));
         assertTrue(r.failure instanceof ServerException);
         assertEquals("JWT001", ((ServerException) r.failure).getCode());
         assertEquals("", SPHelper.getAccessToken());
@@ -163,7 +148,7 @@ public class ResponseRulesTest {
         Result<HttpResponseBean<LoginInfoEntity>> signIn = new Result<>();
         HttpRxObservable.getObservable(RestApi.getInstance().create(LoginApiService.class).signIn(body.getBodyParams()), owner)
                 .subscribe(signIn.observer(false));
-        assertTrue(AppTestSupport.waitFor(signIn::done));
+        assertTrue(waitFor(signIn::done));
         assertNull(signIn.failure);
         String jwt = signIn.success.getData().getJwtToken();
         assertFalse(jwt.isEmpty());
@@ -171,7 +156,7 @@ public class ResponseRulesTest {
 
         Result<HttpResponseBean<UserInfoEntity>> user = new Result<>();
         new BaseModel(dataManager).loadUserInfo("alice@example.com", owner, user.observer(false));
-        assertTrue(AppTestSupport.waitFor(user::done));
+        assertTrue(waitFor(user::done));
         assertNull(user.failure);
         assertEquals("alice@example.com", user.success.getData().getUsername());
     }
@@ -186,7 +171,7 @@ public class ResponseRulesTest {
         HttpRxObservable.getObservable(RestApi.getInstance().create(NfcApi.class).checkMinted(body.getBodyParams()), owner)
                 .subscribe(r.observer(false));
 
-        assertTrue(AppTestSupport.waitFor(r::done));
+        assertTrue(waitFor(r::done));
         assertNull(r.failure);
         assertEquals("NFC001", r.success.getCode());
         assertEquals("该标签不是ArteeFact认证的商品标签", ShadowToast.getTextOfLatestToast());
@@ -198,7 +183,7 @@ public class ResponseRulesTest {
         Result<HttpResponseBean<BaseVerifyCodeEntity>> r = new Result<>();
         new BaseModel(dataManager).getCode("12", "86", owner, r.observer(true));
 
-        assertTrue(AppTestSupport.waitFor(r::done));
+        assertTrue(waitFor(r::done));
         assertNull(r.success);
         ServerException e = (ServerException) r.failure;
         assertFalse("000000".equals(e.getCode()));
@@ -214,15 +199,14 @@ public class ResponseRulesTest {
         Result<HttpResponseBean<BaseVerifyCodeEntity>> r = new Result<>();
         new BaseModel(dataManager).getCode("gone@example.com", "", owner, r.observer(true));
         // the server answers while the main looper (which delivers results) is not run
-        long end = System.currentTimeMillis() + 5000;
-        while (lastCodeToken("gone@example.com") == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
+        long end = System.currentTimeMillis() + 20000;
+        while (callsInFlight() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
         }
         assertNotNull(lastCodeToken("gone@example.com"));
-        Thread.sleep(300);
         owner.registry.setCurrentState(Lifecycle.State.DESTROYED);
 
-        AppTestSupport.waitFor(() -> true);
+        settle();
         assertFalse(r.done());
         assertEquals(1, r.loadingDismissed);
     }
@@ -233,19 +217,15 @@ public class ResponseRulesTest {
         for (String name : new String[]{"codes@example.com", "13900000077"}) {
             Result<HttpResponseBean<BaseVerifyCodeEntity>> r = new Result<>();
             new BaseModel(dataManager).getCode(name, "86", owner, r.observer(false));
-            assertTrue(AppTestSupport.waitFor(r::done));
+            assertTrue(waitFor(r::done));
             assertNull(name, r.failure);
             assertEquals(lastCodeToken(name), r.success.getData().getToken());
         }
     }
 
-    /** The server's record of the last code it sent to a user name. */
-    private String lastCodeToken(String name) {
-        try (InputStream in = new URL(serverUrl + "dev/codes?username=" + name).openStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return answer.get("data").isJsonNull() ? null : answer.getAsJsonObject("data").get("token").getAsString();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    /** The token of the code the server last sent to a user name. */
+    private static String lastCodeToken(String name) {
+        JsonObject c = sentCode(name);
+        return c == null ? null : c.get("token").getAsString();
     }
 }

@@ -220,7 +220,7 @@ public class WalletBUSDWithdrawActivity extends WalletBUSDWithdrawActContract.Vi
     }
 
     /**
-     * Sources are checked in a fixed order: the "RESPOND_FOR_PHOTO" extra, then the a_2.a result,
+     * Sources are checked in a fixed order: the "RESPOND_FOR_PHOTO" extra, then the scanner's result,
      * then the "respond" extra. The first non-empty value fills the address. The toast appears
      * only when all three are empty, and a null intent is ignored without a toast.
      */

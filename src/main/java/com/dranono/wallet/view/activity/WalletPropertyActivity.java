@@ -201,8 +201,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
 
     @Override
     public void showPrice(String title, String tag) {
-        // The tag goes only to the request. walletPropertyTradeTv keeps its tag, so showRecord
-        // still picks the adapter from the earlier type selection.
+        // Loads and shows the trade records through showBalance, as the filter dialog does.
         showBalance(title, tag);
         // The trade tab is drawn black with its underline shown, and the withdraw tab gray with
         // its underline hidden. showAmount does the reverse.
@@ -214,7 +213,7 @@ public class WalletPropertyActivity extends WalletPropertyActContract$View {
 
     @Override
     public void showAmount(String title, String tag) {
-        // As in showPrice, the request tag does not change the adapter selection in showRecord.
+        // As in showPrice, for the withdraw records.
         showBalance(title, tag);
         walletPropertyTradeTitleTv.setTextColor(getResources().getColor(R.color.text_gray));
         walletPropertyWithdrawTitleTv.setTextColor(getResources().getColor(R.color.black));
