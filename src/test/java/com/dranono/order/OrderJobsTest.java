@@ -1,11 +1,10 @@
 package com.dranono.order;
 
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.settle;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.user.UserSideSupport.waitFor;
+import static com.dranono.testing.AppTestSupport.click;
+import static com.dranono.testing.AppTestSupport.open;
+import static com.dranono.testing.AppTestSupport.settle;
+import static com.dranono.testing.AppTestSupport.signIn;
+import static com.dranono.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,15 +32,13 @@ import com.dranono.api.adapter.BaseRecycleAdapter;
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.order.OrderDetailEntity;
 import com.dranono.order.view.activity.OrderPayResultActivity;
-import com.dranono.user.UserSideSupport;
+import com.dranono.testing.AppTestSupport;
 import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,17 +53,7 @@ import org.robolectric.shadows.ShadowToast;
  * replacement. alice pays with BUSD (balance 500, payment password 123456).
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest {
-
-    @Before
-    public void setUp() {
-        UserSideSupport.freshServer();
-    }
-
-    @After
-    public void tearDown() {
-        ARouter.getInstance().destroy();
-    }
+public class OrderJobsTest extends AppTestSupport {
 
     /** The pay result page the confirm screen opened for a result, if any. */
     static Intent payResult(Activity confirm) {
@@ -88,10 +75,6 @@ public class OrderJobsTest {
 
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static boolean shown(Activity a, int id) {
@@ -128,7 +111,7 @@ public class OrderJobsTest {
 
     /** Order confirm as the fair's NFT choice opens it: market mode with the sale's id. */
     static Activity confirmSale(String saleId) throws Exception {
-        Activity confirm = open(route("/order_confirm/ankr/activity/").with("28", "MARKET").with("22", saleId));
+        Activity confirm = open("/order_confirm/ankr/activity/", "28", "MARKET", "22", saleId);
         waitFor(() -> ((RecyclerView) confirm.findViewById(R.id.order_confirm_recycler)).getAdapter().getItemCount() > 0);
         return confirm;
     }
@@ -153,7 +136,7 @@ public class OrderJobsTest {
     @Test
     public void listsOrdersByTabAndOpensDetails() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity main = open(route("/order_main/ankr/activity/").with("7", 8));
+        Activity main = open("/order_main/ankr/activity/", "7", 8);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.order_main_page)).getCurrentItem());
         waitFor(() -> !tab(main, 2).isEmpty());
         assertEquals(List.of("O1002:待付款", "O1004:待付款"), numbers(tab(main, 1)));
@@ -170,7 +153,7 @@ public class OrderJobsTest {
     @Test
     public void detailsShowAPaidOrderAndCopyItsNumber() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity detail = open(route("/order_detail/ankr/activity/").with("16", "O1001"));
+        Activity detail = open("/order_detail/ankr/activity/", "16", "O1001");
         assertEquals("已完成", text(detail, R.id.order_detail_status_tv));
         assertEquals("O1001", text(detail, R.id.order_detail_order_no_tv));
         assertEquals("F1001", text(detail, R.id.order_detail_pay_no_tv));
@@ -198,11 +181,11 @@ public class OrderJobsTest {
         TextView said = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_msg_content_tv);
         assertEquals("支付成功！", said.getText().toString());
 
-        Activity main = open(route("/order_main/ankr/activity/"));
+        Activity main = open("/order_main/ankr/activity/");
         waitFor(() -> tab(main, 0).size() == 9);
         OrderDetailEntity bought = tab(main, 0).get(0);
         assertEquals("已完成", bought.getOrderStatusStr());
-        Activity detail = open(route("/order_detail/ankr/activity/").with("16", bought.getOrderNumber()));
+        Activity detail = open("/order_detail/ankr/activity/", "16", bought.getOrderNumber());
         assertEquals("已完成", text(detail, R.id.order_detail_status_tv));
         assertEquals("BUSD", text(detail, R.id.order_detail_nft_pay_type_tv));
         assertEquals("BUSD150.00", text(detail, R.id.order_detail_pay_amount_tv));
@@ -212,7 +195,7 @@ public class OrderJobsTest {
     @Test
     public void confirmTakesTheAddressFromThePicker() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity confirm = open(route("/order_confirm/ankr/activity/").with("28", "REDEEM").with("20", "O1002"));
+        Activity confirm = open("/order_confirm/ankr/activity/", "28", "REDEEM", "20", "O1002");
         assertEquals("Alice Li 13800000001", text(confirm, R.id.order_confirm_address_name_tv));
         click(confirm.findViewById(R.id.order_confirm_address_layout));
         ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
@@ -239,7 +222,7 @@ public class OrderJobsTest {
         pay(confirm, 0, null);
         assertFalse(awaitPayResult(confirm).getBooleanExtra("18", true));
 
-        Activity main = open(route("/order_main/ankr/activity/").with("7", 8));
+        Activity main = open("/order_main/ankr/activity/", "7", 8);
         waitFor(() -> tab(main, 1).size() == 3);
         assertEquals("待付款", tab(main, 1).get(0).getOrderStatusStr());
         assertEquals("Air Runner 1", tab(main, 1).get(0).getProductName());
@@ -271,7 +254,7 @@ public class OrderJobsTest {
     @Test
     public void pickUpShowsTheOrderCode() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity detail = open(route("/order_detail/ankr/activity/").with("16", "O1008"));
+        Activity detail = open("/order_detail/ankr/activity/", "16", "O1008");
         assertTrue(shown(detail, R.id.order_detail_pick_up_layout));
         click(detail.findViewById(R.id.order_detail_pick_up_layout));
         Intent next = nextStarted();

@@ -7,12 +7,10 @@ import static com.dranono.order.OrderJobsTest.pay;
 import static com.dranono.order.OrderJobsTest.payResult;
 import static com.dranono.order.OrderJobsTest.shown;
 import static com.dranono.order.OrderJobsTest.tab;
-import static com.dranono.order.OrderJobsTest.text;
-import static com.dranono.user.UserSideSupport.click;
-import static com.dranono.user.UserSideSupport.open;
-import static com.dranono.user.UserSideSupport.route;
-import static com.dranono.user.UserSideSupport.signIn;
-import static com.dranono.user.UserSideSupport.waitFor;
+import static com.dranono.testing.AppTestSupport.click;
+import static com.dranono.testing.AppTestSupport.open;
+import static com.dranono.testing.AppTestSupport.signIn;
+import static com.dranono.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,16 +23,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.dranono.src.widget.dialog.impl.MsgBottomDialog;
 import com.dranono.src.widget.dialog.impl.PasswordDialog;
-import com.dranono.user.UserSideSupport;
+import com.dranono.testing.AppTestSupport;
 
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,22 +42,16 @@ import org.robolectric.shadows.ShadowToast;
  * status shapes its details, and the pay countdown.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderRulesTest {
-
-    @Before
-    public void setUp() {
-        UserSideSupport.freshServer();
-    }
+public class OrderRulesTest extends AppTestSupport {
 
     @After
     public void tearDown() {
         PayTask.setNextResultStatus(null);
-        ARouter.getInstance().destroy();
     }
 
     /** The status of the newest order in the "all" tab. */
     private static String newestOrderStatus() throws Exception {
-        Activity main = open(route("/order_main/ankr/activity/"));
+        Activity main = open("/order_main/ankr/activity/");
         waitFor(() -> !tab(main, 0).isEmpty());
         return tab(main, 0).get(0).getOrderNumber() + ":" + tab(main, 0).get(0).getOrderStatusStr();
     }
@@ -114,7 +104,7 @@ public class OrderRulesTest {
     public void orderStatusDecidesTheDetailView() throws Exception {
         signIn("alice@example.com", "alice123");
         // 0, unpaid: pay countdown and pay bar; pay goes on to order confirm by order number
-        Activity unpaid = open(route("/order_detail/ankr/activity/").with("16", "O1002"));
+        Activity unpaid = open("/order_detail/ankr/activity/", "16", "O1002");
         assertTrue(text(unpaid, R.id.order_detail_prompt_status_tv).endsWith("后关闭订单"));
         assertTrue(shown(unpaid, R.id.order_detail_pay_layout));
         assertFalse(shown(unpaid, R.id.order_detail_pay_no_layout));
@@ -123,16 +113,16 @@ public class OrderRulesTest {
         assertEquals("O1002", next.getStringExtra("20"));
         assertEquals("REDEEM", next.getStringExtra("28"));
         // 14, timed out
-        Activity timedOut = open(route("/order_detail/ankr/activity/").with("16", "O1006"));
+        Activity timedOut = open("/order_detail/ankr/activity/", "16", "O1006");
         assertEquals("支付失败或超时，订单已关闭", text(timedOut, R.id.order_detail_prompt_status_tv));
         assertFalse(shown(timedOut, R.id.order_detail_pay_layout));
         // 8, waiting for receipt: logistics and the confirm-receipt button
-        Activity shipped = open(route("/order_detail/ankr/activity/").with("16", "O1003"));
+        Activity shipped = open("/order_detail/ankr/activity/", "16", "O1003");
         assertTrue(shown(shipped, R.id.order_detail_logistics_layout));
         assertEquals("确认收货", text(shipped, R.id.order_detail_operate_tv));
         assertTrue(shown(shipped, R.id.order_detail_pay_no_layout));
         // 5, closed: no payment rows
-        Activity closed = open(route("/order_detail/ankr/activity/").with("16", "O1007"));
+        Activity closed = open("/order_detail/ankr/activity/", "16", "O1007");
         assertFalse(shown(closed, R.id.order_detail_pay_no_layout));
         assertFalse(shown(closed, R.id.order_detail_pay_layout));
         assertFalse(shown(closed, R.id.order_detail_prompt_status_tv));
@@ -142,7 +132,7 @@ public class OrderRulesTest {
     @Test
     public void payCountdownRunsOutAndReloads() throws Exception {
         signIn("alice@example.com", "alice123");
-        Activity detail = open(route("/order_detail/ankr/activity/").with("16", "O1004"));
+        Activity detail = open("/order_detail/ankr/activity/", "16", "O1004");
         TextView prompt = detail.findViewById(R.id.order_detail_prompt_status_tv);
         String start = prompt.getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
