@@ -3,7 +3,6 @@ package com.dranono.api.utils;
 import com.dranono.been.tools.ToolsCity;
 import com.dranono.been.tools.ToolsCounty;
 import com.dranono.been.tools.ToolsProvince;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -16,17 +15,17 @@ import java.util.List;
 public class AddressUtil {
 
     public static List<ToolsProvince> parseProvince(String json) {
-        return new Gson().fromJson(json, new TypeToken<List<ToolsProvince>>() {
+        return GsonTools.getInstance().fromJson(json, new TypeToken<List<ToolsProvince>>() {
         }.getType());
     }
 
     public static List<ToolsCity> parseCity(String json) {
-        return new Gson().fromJson(json, new TypeToken<List<ToolsCity>>() {
+        return GsonTools.getInstance().fromJson(json, new TypeToken<List<ToolsCity>>() {
         }.getType());
     }
 
     public static List<ToolsCounty> parseCounty(String json) {
-        return new Gson().fromJson(json, new TypeToken<List<ToolsCounty>>() {
+        return GsonTools.getInstance().fromJson(json, new TypeToken<List<ToolsCounty>>() {
         }.getType());
     }
 

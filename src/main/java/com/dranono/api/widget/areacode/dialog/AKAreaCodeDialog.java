@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranono.api.R;
 import com.dranono.api.utils.AssetsUtil;
+import com.dranono.api.utils.GsonTools;
 import com.dranono.api.widget.areacode.adapter.AreaCodeListAdapter;
 import com.dranono.api.widget.region.dialog.AbsDialogFragment;
 import com.dranono.been.event.EventLoginSelectArea;
 import com.dranono.src.widget.AKIndexListView;
 import com.dranono.src.widget.dialog.been.CountryEntity;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +53,7 @@ public class AKAreaCodeDialog extends AbsDialogFragment {
 
         final String json = AssetsUtil.readAssets(getResources(), "country.json");
         if (json != null) {
-            countryList = new Gson().fromJson(json, new TypeToken<List<CountryEntity>>() {
+            countryList = GsonTools.getInstance().fromJson(json, new TypeToken<List<CountryEntity>>() {
             }.getType());
             Collections.sort(countryList, Comparator.comparing(CountryEntity::getLetter));
         }
