@@ -81,15 +81,6 @@ public class OrderJobsTest extends AppTestSupport {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** Taps row position of a list, as a user would. */
-    static void tapRow(RecyclerView rv, int position) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     /** The orders listed by the order list tab at position (empty while its page is not built). */
     static List<OrderDetailEntity> tab(Activity main, int position) {
         ViewPager pager = main.findViewById(R.id.order_main_page);
@@ -119,7 +110,7 @@ public class OrderJobsTest extends AppTestSupport {
     /** Chooses a pay way, taps pay and, when a password is given, enters it in the password dialog. */
     static void pay(Activity confirm, int way, String password) throws Exception {
         if (way >= 0) {
-            tapRow(confirm.findViewById(R.id.order_confirm_recycler), way);
+            clickRow(confirm.findViewById(R.id.order_confirm_recycler), way);
             settle(); // the way's balance loads
             settle();
         }
@@ -144,7 +135,7 @@ public class OrderJobsTest extends AppTestSupport {
         assertEquals(List.of("O1008:待提货", "O1005:待发货"), numbers(tab(main, 2)));
 
         Fragment toPay = ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.order_main_page)).getAdapter()).getItem(1);
-        tapRow(toPay.getView().findViewById(R.id.order_list_recycler), 1);
+        clickRow(toPay.getView().findViewById(R.id.order_list_recycler), 1);
         Intent detail = nextStarted();
         assertEquals("com.dranono.order.view.activity.OrderDetailActivity", detail.getComponent().getClassName());
         assertEquals("O1004", detail.getStringExtra("16"));
@@ -206,7 +197,7 @@ public class OrderJobsTest extends AppTestSupport {
         Activity list = Robolectric.buildActivity(Class.forName(pick.intent.getComponent().getClassName())
                 .asSubclass(Activity.class), pick.intent).setup().get();
         settle();
-        tapRow(list.findViewById(R.id.address_main_list), 1);
+        clickRow(list.findViewById(R.id.address_main_list), 1);
         Intent picked = shadowOf(list).getResultIntent();
         shadowOf(confirm).receiveResult(pick.intent, shadowOf(list).getResultCode(), picked);
         AddressListEntity chosen = new Gson().fromJson(picked.getStringExtra("12"), AddressListEntity.class);
