@@ -9,6 +9,7 @@ import static com.dranono.order.OrderJobsTest.shown;
 import static com.dranono.order.OrderJobsTest.tab;
 import static com.dranono.testing.AppTestSupport.click;
 import static com.dranono.testing.AppTestSupport.open;
+import static com.dranono.testing.AppTestSupport.settle;
 import static com.dranono.testing.AppTestSupport.signIn;
 import static com.dranono.testing.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +24,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
+import com.dranono.order.view.activity.OrderDetailActivity;
 import com.dranono.src.widget.dialog.impl.MsgBottomDialog;
 import com.dranono.src.widget.dialog.impl.PasswordDialog;
 import com.dranono.testing.AppTestSupport;
@@ -33,7 +36,9 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,5 +152,20 @@ public class OrderRulesTest extends AppTestSupport {
         waitFor(() -> !prompt.getText().toString().startsWith("00:00"));
         // the server's own remaining time again (the order is still open)
         assertTrue(prompt.getText().toString().compareTo("19:00") > 0);
+    }
+
+    /** Leaving an order that waits for receipt stops its auto-receipt countdown with it. */
+    @Test
+    public void leavingAnAwaitingReceiptOrderStopsItsCountdown() throws Exception {
+        signIn("alice@example.com", "alice123");
+        ARouter.getInstance().build("/order_detail/ankr/activity/").withString("16", "O1003").navigation();
+        ActivityController<OrderDetailActivity> detail = Robolectric.buildActivity(OrderDetailActivity.class, nextStarted()).setup();
+        settle();
+        TextView prompt = detail.get().findViewById(R.id.order_detail_prompt_status_tv);
+        String start = prompt.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(prompt.getText().toString().compareTo(start) < 0);
+        detail.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }

@@ -12,7 +12,8 @@ import java.util.Locale;
 /**
  * Countdown label. show(end) registers it with the shared AKTimeTools ticker; each tick reports
  * the time left to the IProEndCallBack and, when asked, writes it as text. At the end the
- * callback is told once and the view leaves the ticker.
+ * callback is told once and the view leaves the ticker; it also leaves while detached from its
+ * window.
  */
 public class AKTimerTextView extends AKTextView implements AKTimeTools.TimerTVCallBack {
 
@@ -66,6 +67,26 @@ public class AKTimerTextView extends AKTextView implements AKTimeTools.TimerTVCa
         if (!AKTimeTools.getInstance().getAKTimerTextView(this)) {
             AKTimeTools.getInstance().addAKTimerTextView(this);
         }
+    }
+
+    /**
+     * A shown countdown rejoins the ticker when its view is attached again.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running && !AKTimeTools.getInstance().getAKTimerTextView(this)) {
+            AKTimeTools.getInstance().addAKTimerTextView(this);
+        }
+    }
+
+    /**
+     * A view that left its window (its screen closed, or its row recycled) stops ticking.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        AKTimeTools.getInstance().remove(this);
+        super.onDetachedFromWindow();
     }
 
     @Override

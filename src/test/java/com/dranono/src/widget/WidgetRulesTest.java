@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -17,6 +18,7 @@ import com.dranono.src.R;
 import com.dranono.src.widget.dialog.callback.IDialogClick;
 import com.dranono.src.widget.dialog.impl.PasswordDialog;
 import com.dranono.src.widget.passwordview.PassWordLayout;
+import com.dranono.src.widget.tools.AKTimeTools;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,6 +80,24 @@ public class WidgetRulesTest {
         tick(payButton);
         assertEquals(1, ends[0]);
         assertEquals("立即支付", payButton.getText().toString());
+    }
+
+    /** A label leaves the shared ticker with its window and rejoins it when attached again. */
+    @Test
+    public void timerTicksOnlyWhileInAWindow() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        FrameLayout row = new FrameLayout(screen.get());
+        AKTimerTextView label = new AKTimerTextView(screen.get());
+        row.addView(label);
+        screen.get().setContentView(row);
+        label.show(System.currentTimeMillis() + 60_000);
+        assertTrue(AKTimeTools.getInstance().getAKTimerTextView(label));
+        row.removeView(label);
+        assertFalse(AKTimeTools.getInstance().getAKTimerTextView(label));
+        row.addView(label);
+        assertTrue(AKTimeTools.getInstance().getAKTimerTextView(label));
+        screen.pause().stop().destroy();
+        assertFalse(AKTimeTools.getInstance().getAKTimerTextView(label));
     }
 
     @Test

@@ -118,6 +118,11 @@ public class OrderConfirmActivity extends OrderConfirmActContract$View {
     }
 
     @Override
+    public OrderConfirmActPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
     protected void initData() {
         // Each extra key is checked on its own, so one intent can trigger several presenter calls,
         // in this order. getExtras() must be non-null here or the call throws.

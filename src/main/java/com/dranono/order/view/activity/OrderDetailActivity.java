@@ -177,6 +177,11 @@ public class OrderDetailActivity extends OrderDetailActContract.View {
     }
 
     @Override
+    public OrderDetailActPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
     public void hidePaymentDetails() {
         //订单信息
         orderDetailPromptStatusTv.setVisibility(View.GONE);

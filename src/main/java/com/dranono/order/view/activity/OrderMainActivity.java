@@ -67,6 +67,11 @@ public class OrderMainActivity extends OrderMainActContract$View{
     }
 
     @Override
+    public OrderMainActPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
     protected void initOnClicked() {
         // The click handler is a shared instance. It must receive the presenter before it is
         // attached, and only the back image is wired to it.

@@ -127,6 +127,11 @@ public class OrderPayResultActivity extends OrderPayResultActContract$View {
     }
 
     @Override
+    public OrderPayResultActPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Cancelling stops onFinish from setting a result and finishing the screen while it is in

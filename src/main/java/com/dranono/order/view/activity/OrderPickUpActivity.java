@@ -79,6 +79,11 @@ public class OrderPickUpActivity extends OrderPickUpActContract$View {
     }
 
     @Override
+    public OrderPickUpActPresenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
     protected void initData() {
         // initView uses orderDetail without a null check once user data exists, so extra "17" must
         // describe an order.
