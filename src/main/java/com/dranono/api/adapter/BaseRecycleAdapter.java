@@ -106,11 +106,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<BaseVie
         final int dataPosition = position - headerCount();
         bindData(holder, mData.get(dataPosition));
         bindData(holder, dataPosition);
-        holder.itemView.setOnClickListener(v -> {
-            if (itemClickListener != null) {
-                itemClickListener.onItemClick(dataPosition);
-            }
-        });
+        // Without an item-click listener the row keeps what bindData set on it.
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(dataPosition));
+        }
     }
 
     @Override
