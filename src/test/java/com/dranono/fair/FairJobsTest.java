@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -21,15 +23,18 @@ import com.dranono.artee_fact.R;
 import com.dranono.been.fair.FairSkuSize;
 import com.dranono.fair.view.activity.FairSelectNumActivity;
 import com.dranono.fair.view.fragment.FairMainFragment;
+import com.dranono.src.widget.dialog.impl.BigPictureDialog;
 import com.dranono.testing.AppTestSupport;
 import com.google.gson.Gson;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,6 +61,11 @@ public class FairJobsTest extends AppTestSupport {
         ((EditText) home.findViewById(R.id.fair_search_ed)).setText("runner");
         click(home.findViewById(R.id.fair_search_tv));
         assertTrue(waitFor(() -> count(list) == 1));
+        assertFalse(home.findViewById(R.id.fair_main_no_tv).isShown());
+        // a search that finds nothing after a full list says so
+        ((EditText) home.findViewById(R.id.fair_search_ed)).setText("zz-no-such");
+        click(home.findViewById(R.id.fair_search_tv));
+        assertTrue(waitFor(() -> home.findViewById(R.id.fair_main_no_tv).isShown()));
         click(home.findViewById(R.id.fair_search_img));
         assertTrue(waitFor(() -> count(list) == 2));
 
@@ -109,6 +119,19 @@ public class FairJobsTest extends AppTestSupport {
         assertEquals("MARKET", confirm.getStringExtra("28"));
         assertEquals("s2", confirm.getStringExtra("22"));
         assertTrue(choose.isFinishing());
+    }
+
+    @Test
+    public void detailsImageOpensBig() throws Exception {
+        Activity details = open("/fair_details/ankr/activity/", "5", "SKC1001");
+        RecyclerView pages = (RecyclerView) ((ViewGroup) details.findViewById(R.id.ballot_details_pager)).getChildAt(0);
+        assertTrue(waitFor(() -> count(pages) == 2));
+        clickRow(pages, 0);
+        Dialog big = ShadowDialog.getLatestDialog();
+        assertTrue(big instanceof BigPictureDialog && big.isShowing());
+        Field url = BigPictureDialog.class.getDeclaredField("Url");
+        url.setAccessible(true);
+        assertEquals(System.getProperty("server.url") + "img/skc1001.png", url.get(big));
     }
 
     @Test

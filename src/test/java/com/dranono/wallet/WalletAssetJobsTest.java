@@ -80,6 +80,8 @@ public class WalletAssetJobsTest extends AppTestSupport {
         Activity w = clickOpen(a, R.id.wallet_property_withdraw_tv);
         waitFor(() -> text(w, R.id.wallet_withdraw_info_fee_tv).length() > 0);
         assertEquals("1.0 BUSD", text(w, R.id.wallet_withdraw_info_fee_tv));
+        // an empty form cannot be submitted
+        assertFalse(w.findViewById(R.id.wallet_withdraw_withdraw_tv).isEnabled());
         type(w, R.id.wallet_withdraw_info_address_ed, ADDRESS);
         type(w, R.id.wallet_withdraw_info_amount_ed, "20");
         assertEquals("19.0BUSD", text(w, R.id.wallet_withdraw_info_amount_tv));

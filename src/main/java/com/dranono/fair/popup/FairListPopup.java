@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranono.fair.R;
-import com.dranono.fair.R;
-import com.dranono.fair.R;
-import com.dranono.fair.R;
 import com.dranono.fair.adapter.FairPopListAdapter;
 import com.dranono.src.widget.tools.BackgroundUtils;
 

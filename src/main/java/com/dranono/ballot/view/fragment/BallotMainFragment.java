@@ -78,9 +78,9 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
         if (ballotMainRefresh.isRefreshing()) {
             ballotMainRefresh.setRefreshing(false);
         }
-        // Runs before refresh replaces the list, so the empty check sees the old list size.
-        appendItems(items);
+        // Runs after refresh replaces the list, so the empty check sees the new list size.
         listAdapter.refresh(items);
+        appendItems(items);
     }
 
 

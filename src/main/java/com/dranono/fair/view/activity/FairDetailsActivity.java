@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.been.fair.FairDetailsEntity;
 import com.dranono.been.fair.FairDetailsSkcOrder;
 import com.dranono.fair.R;
-import com.dranono.fair.R;
 import com.dranono.fair.R2;
 import com.dranono.fair.adapter.FairDetailsOrderAdapter;
 import com.dranono.fair.adapter.FairPagerAdapter;

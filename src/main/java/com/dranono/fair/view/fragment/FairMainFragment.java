@@ -86,8 +86,7 @@ public class FairMainFragment extends FairMainFrgContract$View {
         }
 
         // Shows the empty message only when both the adapter and the incoming list are empty.
-        // showBallots calls this before adapter.refresh, so at that point the adapter still holds
-        // the previous list.
+        // showBallots calls this after adapter.refresh, so the adapter already holds the new list.
         if ((adapter.getData().size() == 0) && (ballots.size() == 0)) {
             ballotMainNoTv.setVisibility(View.VISIBLE);
         } else {
@@ -105,8 +104,8 @@ public class FairMainFragment extends FairMainFrgContract$View {
 
     @Override
     public void showBallots(List<FairListEntity> ballots) {
-        resetBallots(ballots);
         adapter.refresh(ballots);
+        resetBallots(ballots);
     }
 
     @Override

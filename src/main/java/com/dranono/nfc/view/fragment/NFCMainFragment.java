@@ -15,7 +15,6 @@ import com.dranono.api.utils.GsonTools;
 import com.dranono.been.user.UserInfoEntity;
 import com.dranono.nfc.R$drawable;
 import com.dranono.nfc.R;
-import com.dranono.nfc.R;
 import com.dranono.nfc.R2;
 import com.dranono.nfc.clicklisten.NFCMainFrgClickRestriction;
 import com.dranono.nfc.contract.NFCMainFrgContract$View;

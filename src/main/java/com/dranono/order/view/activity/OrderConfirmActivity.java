@@ -26,7 +26,6 @@ import com.dranono.been.user.UserInfoEntity;
 import com.dranono.been.wallet.WalletMerchantKeyEntity;
 import com.dranono.been.wallet.WalletSendKeyEntity;
 import com.dranono.order.R;
-import com.dranono.order.R;
 import com.dranono.order.R2;
 import com.dranono.order.adapter.OrderPayWayAdapter;
 import com.dranono.order.clicklisten.OrderConfirmActClickRestriction;

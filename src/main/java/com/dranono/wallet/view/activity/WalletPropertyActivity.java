@@ -16,8 +16,6 @@ import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKRecyclerView;
 import com.dranono.src.widget.AKTextView;
 import com.dranono.wallet.R;
-import com.dranono.wallet.R;
-import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletPropertyDepositAdapter;
 import com.dranono.wallet.adapter.WalletPropertyTradeAdapter;

@@ -21,7 +21,6 @@ import com.dranono.been.wallet.WalletUserAssetEntity;
 import com.dranono.src.widget.AKImageView;
 import com.dranono.src.widget.AKTextView;
 import com.dranono.wallet.R;
-import com.dranono.wallet.R;
 import com.dranono.wallet.R2;
 import com.dranono.wallet.adapter.WalletDepositAddressListAdapter;
 import com.dranono.wallet.clicklisten.WalletRechargeActClickRestriction;
