@@ -2,14 +2,18 @@ package com.dranono.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +27,9 @@ import com.dranono.been.user.UserInfoEntity;
 import com.dranono.src.widget.dialog.clicklisten.DialogPasswordClickListen;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,6 +52,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -274,6 +281,32 @@ public abstract class AppTestSupport {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 8000);
+    }
+
+    /**
+     * Taps the opener as a user who has granted storage and camera, chooses the gallery in the
+     * picker pop if one shows, answers the gallery with the picture and, if the app then opens the
+     * crop screen, runs it and hands its result back.
+     */
+    public static void pickPicture(Activity a, View opener, File picture) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(opener);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (pop != null && pop.isShowing()) {
+            click(pop.getContentView().findViewById(com.dranono.src.R.id.pop_bottom_down_tv));
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        while (!Intent.ACTION_PICK.equals(pick.intent.getAction())) {
+            pick = shadowOf(a).getNextStartedActivityForResult();
+        }
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        if (crop != null && new ComponentName(a, UCropActivity.class).equals(crop.intent.getComponent())) {
+            UCropActivity screen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+            shadowOf(a).receiveResult(crop.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        }
+        settle();
     }
 
     /** The texts of the latest dialog, each followed by '|'. */

@@ -1,5 +1,6 @@
 package com.dranono.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,6 +31,8 @@ import com.dranono.users.R;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -87,15 +90,16 @@ public class UserJobsTest extends AppTestSupport {
         click(a.findViewById(R.id.user_profile_bt));
         assertEquals("请输入至少四位确权ID！", ShadowToast.getTextOfLatestToast());
         File png = File.createTempFile("avatar", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        a.onActivityResult(69, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(png)));
-        settle();
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        pickPicture(a, a.findViewById(R.id.user_profile_icon_img), png);
         type(a, R.id.user_profile_id_ed, "CARL");
         click(a.findViewById(R.id.user_profile_bt));
         waitFor(a::isFinishing);
         assertEquals("CARL", storedUser().getOwnerId());
         assertEquals("Carol", storedUser().getNickname());
-        assertTrue(storedUser().getAvatarUrl().contains("/files/"));
+        try (InputStream stored = new URL(storedUser().getAvatarUrl()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(png.toPath()), stored.readAllBytes());
+        }
     }
 
     @Test

@@ -7,16 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.Bitmap;
 import android.view.View;
 
+import com.dranono.api.utils.QRCodeDecoder;
 import com.dranono.testing.AppTestSupport;
 import com.dranono.wallet.clicklisten.WalletSendActClickRestriction;
 import com.dranono.wallet.view.activity.WalletCaptureActivity;
 import com.dranono.wallet.view.activity.WalletOwnershipActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,14 +46,15 @@ public class WalletProductJobsTest extends AppTestSupport {
         return a;
     }
 
-    /** A voucher photo, delivered as the crop screen's result. */
+    /** A voucher photo picked in the gallery for the upload area, through the crop screen. */
     private static void voucher(WalletOwnershipActivity a) throws Exception {
         File f = new File(a.getCacheDir(), "voucher.png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         }
-        a.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(f)));
-        settle();
+        assertFalse(a.findViewById(R.id.wallet_ownership_add_item).isShown());
+        pickPicture(a, a.findViewById(R.id.home_ownership_upload_layout), f);
+        assertTrue(a.findViewById(R.id.wallet_ownership_add_item).isShown());
     }
 
     @Test
@@ -146,8 +147,15 @@ public class WalletProductJobsTest extends AppTestSupport {
         click(send.findViewById(R.id.home_send_qr_img));
         Intent scan = next();
         assertEquals(WalletCaptureActivity.class.getName(), scan.getComponent().getClassName());
-        // the camera is a device: the decoded text comes back to the screen as the capture's result
-        shadowOf(send).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("RESPOND_FOR_PHOTO", address));
+        // the capture screen decodes a gallery picture of the address's QR code
+        Activity capture = launch(scan);
+        File qr = new File(capture.getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(qr)) {
+            QRCodeDecoder.createCode(capture, address).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickPicture(capture, capture.findViewById(R.id.zxing_photo_img), qr);
+        assertTrue(waitFor(capture::isFinishing));
+        shadowOf(send).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         waitFor(() -> "BOB8".equals(text(send, R.id.home_send_owner_ed)));
         assertEquals("BOB8", text(send, R.id.home_send_owner_ed));
         click(submit);
