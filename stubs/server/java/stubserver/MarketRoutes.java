@@ -291,8 +291,12 @@ final class MarketRoutes {
             x.addProperty("nftId", s(n, "id"));
             x.addProperty("redeemType", "ship");
             x.addProperty("express", s(f, "express"));
-            x.add("address", o("receiverName", need(c.body, "receiverName", "请添加收货地址"), "phone", s(c.body, "phone"),
-                    "detailAddress", s(c.body, "address")));
+            // the address book entry the sent name, phone and address text were made from
+            String name = need(c.body, "receiverName", "请添加收货地址"), sent = Optional.ofNullable(s(c.body, "address")).orElse("");
+            JsonObject addr = first(c.db.a("addresses"), a -> c.uid().equals(s(a, "userId")) && name.equals(s(a, "receiverName"))
+                    && Objects.equals(s(a, "phone"), s(c.body, "phone")) && sent.endsWith(s(a, "detailAddress")));
+            check(addr != null, "收货地址不存在");
+            x.add("address", addr.deepCopy());
             return o("orderNumber", s(x, "orderNumber"));
         });
     }
@@ -493,9 +497,20 @@ final class MarketRoutes {
         return r;
     }
 
+    /** The activity's pick-up info, with the KYC values the order's buyer entered at sign-up (in its kyc order). */
     private static JsonElement shop(Db db, JsonObject x) {
         JsonObject a = first(db.a("activities"), eq("activityNo", s(x, "activityNo")));
-        return a == null || !a.has("shopRedeemInfo") ? JsonNull.INSTANCE : a.get("shopRedeemInfo");
+        if (a == null || !a.has("shopRedeemInfo")) return JsonNull.INSTANCE;
+        JsonObject info = a.getAsJsonObject("shopRedeemInfo").deepCopy();
+        JsonObject p = participant(a, s(x, "userId"));
+        if (p != null && p.has("kycList")) {
+            JsonArray keys = info.getAsJsonArray("kyc"), values = p.getAsJsonArray("kycList");
+            JsonObject entered = new JsonObject();
+            for (int i = 0; i < Math.min(keys.size(), values.size()); i++) entered.add(keys.get(i).getAsString(), values.get(i));
+            info.add("kycInfoList", new JsonArray());
+            info.getAsJsonArray("kycInfoList").add(entered);
+        }
+        return info;
     }
 
     private static JsonObject product(Db db, JsonObject x) {

@@ -286,7 +286,7 @@ final class WalletRoutes {
         r.addProperty("saleCanOpt", my && custody ? "1" : "0");
         r.addProperty("canSend", my && custody && !onSale ? 1 : 0);
         r.addProperty("sendNeedFee", in(k, "sendNeedFee", 0));
-        r.addProperty("claimOwnershipStatus", my || me == null ? "0" : me.equals(s(n, "claimantId")) ? "2" : empty(s(n, "claimantId")) ? "1" : "0");
+        r.addProperty("claimOwnershipStatus", my ? "0" : me != null && me.equals(s(n, "claimantId")) ? "2" : empty(s(n, "claimantId")) ? "1" : "0");
         r.addProperty("saleRetailPrice", Optional.ofNullable(s(n, "salePrice")).orElse(""));
         r.addProperty("verifyResult", empty(s(n, "nfcUid")) ? "0" : "1");
         long minted = lg(n, "minted");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -67,6 +68,12 @@ public class NFCJobsTest {
         assertEquals("com.dranono.wallet.view.activity.WalletScanProductActivity", page.getComponent().getClassName());
         assertEquals(LISTED, page.getStringExtra("NFC_UID"));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        // signed out, the page offers the claim, which asks to sign in first
+        Activity product = AppTestSupport.launch(page);
+        assertTrue(product.findViewById(com.dranono.wallet.R.id.home_scan_send_tv).isShown());
+        assertEquals("申请确权", AppTestSupport.text(product, com.dranono.wallet.R.id.home_scan_send_tv));
+        AppTestSupport.click(product.findViewById(com.dranono.wallet.R.id.home_scan_send_tv));
+        assertTrue(AppTestSupport.next().getComponent().getClassName().endsWith("LoginVerActivity"));
     }
 
     @Test

@@ -254,6 +254,9 @@ public class OrderJobsTest extends AppTestSupport {
         assertNotNull(((ImageView) pickUp.findViewById(R.id.order_pick_up_qr_img)).getDrawable());
         assertEquals("Alice", text(pickUp, R.id.order_pick_up_name_tv));
         assertEquals("凭提货码到店提货", text(pickUp, R.id.order_pick_up_node_tv));
-        assertFalse(shown(pickUp, R.id.order_pick_up_id_tv));
+        // the ID and phone entered at sign-up, masked
+        assertEquals("身份证：440***********1234", text(pickUp, R.id.order_pick_up_id_tv));
+        assertEquals("手机号：138****0001", text(pickUp, R.id.order_pick_up_phone_tv));
+        assertFalse(shown(pickUp, R.id.order_pick_up_we_tv));
     }
 }

@@ -176,5 +176,7 @@ public class WalletProductJobsTest extends AppTestSupport {
         Intent confirm = next();
         assertEquals("REDEEM", confirm.getStringExtra("28"));
         assertTrue(confirm.getStringExtra("20").startsWith("O"));
+        // the order keeps the whole address it was made with
+        assertEquals("中国 广东省 深圳市 南山区 科技园1号", text(launch(confirm), R.id.order_confirm_reset_address_tv));
     }
 }
