@@ -293,8 +293,8 @@ final class MarketRoutes {
             x.addProperty("express", s(f, "express"));
             // the address book entry the sent name, phone and address text were made from
             String name = need(c.body, "receiverName", "请添加收货地址"), sent = Optional.ofNullable(s(c.body, "address")).orElse("");
-            JsonObject addr = first(c.db.a("addresses"), a -> c.uid().equals(s(a, "userId")) && name.equals(s(a, "receiverName"))
-                    && Objects.equals(s(a, "phone"), s(c.body, "phone")) && sent.endsWith(s(a, "detailAddress")));
+            JsonObject addr = UserRoutes.addresses(c).stream().filter(a -> name.equals(s(a, "receiverName"))
+                    && Objects.equals(s(a, "phone"), s(c.body, "phone")) && sent.endsWith(s(a, "detailAddress"))).findFirst().orElse(null);
             check(addr != null, "收货地址不存在");
             x.add("address", addr.deepCopy());
             return o("orderNumber", s(x, "orderNumber"));
