@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dranono.api.adapter.BaseRecycleAdapter;
 import com.dranono.been.address.AddressListEntity;
 import com.dranono.been.order.OrderDetailEntity;
+import com.dranono.order.view.activity.OrderDetailActivity;
 import com.dranono.order.view.activity.OrderPayResultActivity;
 import com.dranono.testing.AppTestSupport;
 import com.google.gson.Gson;
@@ -258,5 +259,15 @@ public class OrderJobsTest extends AppTestSupport {
         assertEquals("身份证：440***********1234", text(pickUp, R.id.order_pick_up_id_tv));
         assertEquals("手机号：138****0001", text(pickUp, R.id.order_pick_up_phone_tv));
         assertFalse(shown(pickUp, R.id.order_pick_up_we_tv));
+    }
+
+    @Test
+    public void confirmReceiptCompletesTheOrder() throws Exception {
+        signIn("alice@example.com", "alice123");
+        OrderDetailActivity detail = open("/order_detail/ankr/activity/", "16", "O1003");
+        click(detail.findViewById(R.id.order_detail_operate_tv));
+        waitFor(() -> "2".equals(detail.getPresenter().getOrderDetail().getOrderStatus()));
+        settle();
+        assertFalse(shown(detail, R.id.order_detail_operate_tv));
     }
 }

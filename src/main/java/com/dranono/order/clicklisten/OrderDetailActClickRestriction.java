@@ -34,8 +34,8 @@ public class OrderDetailActClickRestriction extends BaseRestrictionOnClick<Order
 
     @Override
     protected void onViewClick(View v) {
-        // Only the back button finishes the screen here. The other three ids call presenter
-        // actions with no arguments.
+        // Only the back button finishes the screen here. The other ids call presenter actions;
+        // the confirm-receipt button passes the loaded order's number.
         if(v.getId() == R.id.base_title_back_img) {
             ActivityHelper.getInstance().finishActivity((Activity) v.getContext());
         }
@@ -47,6 +47,9 @@ public class OrderDetailActClickRestriction extends BaseRestrictionOnClick<Order
         }
         else if (v.getId() == R.id.order_detail_order_copy_tv) {
             getPresenter().copyOrderNo();
+        }
+        else if (v.getId() == R.id.order_detail_operate_tv) {
+            getPresenter().confirmRedeem(getPresenter().getOrderDetail().getOrderNumber());
         }
     }
 }

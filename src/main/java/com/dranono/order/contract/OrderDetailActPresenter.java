@@ -9,7 +9,8 @@ import com.dranono.order.base.contract.BaseOrderActPresenter;
  */
 public abstract class OrderDetailActPresenter extends BaseOrderActPresenter<OrderDetailActContract.View> {
     /**
-     * pickUp, payOrder and copyOrderNo are called directly from the detail screen's click handler.
+     * pickUp, payOrder, copyOrderNo and confirmRedeem are called directly from the detail screen's
+     * click handler.
      */
     protected OrderDetailActPresenter(OrderDetailActContract.View view) {
         super(view);
@@ -20,4 +21,5 @@ public abstract class OrderDetailActPresenter extends BaseOrderActPresenter<Orde
     public abstract void payOrder();
     public abstract void copyOrderNo();
     public abstract void pickUp();
+    public abstract void confirmRedeem(String orderNo);
 }

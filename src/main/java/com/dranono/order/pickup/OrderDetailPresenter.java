@@ -191,7 +191,8 @@ public class OrderDetailPresenter extends OrderDetailActPresenter {
      *
      * @param orderNo 订单编号
      */
-    private void confirmRedeem(String orderNo) {
+    @Override
+    public void confirmRedeem(String orderNo) {
         // On success the detail is reloaded so the new status is shown.
         model.cancelOrder(orderNo, lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("redeemConfirm", view) {
             @Override

@@ -164,6 +164,7 @@ public class OrderDetailActivity extends OrderDetailActContract.View {
         orderDetailPickUpLayout.setOnClickListener(OrderDetailActClickRestriction.getInstance());
         orderDetailPayTv.setOnClickListener(OrderDetailActClickRestriction.getInstance());
         orderDetailOrderCopyTv.setOnClickListener(OrderDetailActClickRestriction.getInstance());
+        orderDetailOperateTv.setOnClickListener(OrderDetailActClickRestriction.getInstance());
     }
 
     @Override
