@@ -6,6 +6,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +25,11 @@ public abstract class BasePagerAdapter<T> extends FragmentPagerAdapter {
     private List<String> titles;
     private BasePagerTableAdapter basePagerTableAdapter;
     private ISelectPagerCallBack iSelectPagerCallBack;
+    private final FragmentManager fragmentManager;
 
     public BasePagerAdapter(@NonNull FragmentActivity activity, List<BaseFragment> fragments, List<String> titles) {
         super(activity.getSupportFragmentManager());
+        this.fragmentManager = activity.getSupportFragmentManager();
         this.fragments = fragments;
         this.titles = titles;
     }
@@ -84,11 +87,20 @@ public abstract class BasePagerAdapter<T> extends FragmentPagerAdapter {
         return titles.get(i);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
-     * Left empty, so the base class never detaches fragments that move out of range.
+     * Only removes a fragment that is no longer at this position in the list, so the base class
+     * never detaches fragments that move out of range.
      */
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        if (position >= fragments.size() || fragments.get(position) != object) {
+            fragmentManager.beginTransaction().remove((Fragment) object).commitNowAllowingStateLoss();
+        }
     }
 
     /**
