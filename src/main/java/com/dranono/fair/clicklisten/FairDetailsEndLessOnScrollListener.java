@@ -22,6 +22,7 @@ public class FairDetailsEndLessOnScrollListener extends RecyclerView.OnScrollLis
     @Override
     public void onScrolled(@NonNull final RecyclerView recyclerView, final int dx, final int dy) {
         super.onScrolled(recyclerView, dx, dy);
+        layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int visibleItemCount = recyclerView.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
