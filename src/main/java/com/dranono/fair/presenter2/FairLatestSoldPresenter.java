@@ -75,6 +75,9 @@ public class FairLatestSoldPresenter extends com.dranono.fair.contract.FairLates
 
             @Override
             protected void onSuccess(HttpResponseBean<BaseListEntity<FairMarketOrder>> bean) {
+                if (bean.getData() == null || bean.getData().getItems() == null) {
+                    return;
+                }
                 latestSoldView.appendOrders(bean.getData().getItems());
             }
 
