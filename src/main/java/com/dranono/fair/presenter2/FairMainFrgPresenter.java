@@ -44,6 +44,9 @@ public class FairMainFrgPresenter extends com.dranono.fair.contract.FairMainFrgB
             @Override
             protected void onSuccess(HttpResponseBean<FairBrandAndCategory> bean) {
                 // Nothing is shown from this response; it is only saved through the model.
+                if (bean.getData() == null) {
+                    return;
+                }
                 model.saveFilters(bean.getData().getBrands(), bean.getData().getCategories());
             }
 
