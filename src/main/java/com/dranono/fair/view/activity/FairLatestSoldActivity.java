@@ -143,7 +143,7 @@ public class FairLatestSoldActivity extends FairLatestSoldAtyContract$View {
     @Override
     public int getPageSize() {
         // Reload as many items as are already shown, at least one page
-        return adapter.getData().size() == 0 ? 20 : adapter.getData().size();
+        return Math.max(20, adapter.getData().size());
     }
 
     @Override
