@@ -101,9 +101,9 @@ public class LoginVerPresenter extends LoginVerActPresenter {
                     // Matched by substring: a message mentioning the verification code marks the
                     // code field. One mentioning the phone number marks the phone field. Anything
                     // else gets only the default handling.
-                    if (e.getMessage().contains("验证码")) {
+                    if (e.getMessage() != null && e.getMessage().contains("验证码")) {
                         view.showVerificationError();
-                    } else if (e.getMessage().contains("手机号")) {
+                    } else if (e.getMessage() != null && e.getMessage().contains("手机号")) {
                         view.showPhoneError();
                     }
                 }
