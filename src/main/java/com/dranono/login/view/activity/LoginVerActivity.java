@@ -205,7 +205,7 @@ public class LoginVerActivity extends LoginVerActContract.View {
         // Existing text is not cut by a new filter. Clearing it stops a 30-character email from
         // staying in an 11-digit phone field.
         loginVerificationNumEd.setText("");
-        loginVerificationNumEd.setInputType(isEmail ? InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS : InputType.TYPE_CLASS_PHONE);
+        loginVerificationNumEd.setInputType(isEmail ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : InputType.TYPE_CLASS_PHONE);
         loginVerificationNumEd.setHint(isEmail ? R.string.login_hint_input_email_tv : R.string.login_hint_input_phone_tv);
         // INVISIBLE rather than GONE, so the label row keeps its width in email mode.
         loginVerificationLabelImg.setVisibility(isEmail ? View.INVISIBLE:View.VISIBLE);
