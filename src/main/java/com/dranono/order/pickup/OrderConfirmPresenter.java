@@ -143,7 +143,7 @@ public class OrderConfirmPresenter extends OrderConfirmActPresenter {
         // Only results for the "MARKET" source are handled here. For any other value false is
         // returned so the caller handles the result. Extra "11" picks the success or failure text,
         // and closing the dialog closes this screen.
-        if (view.getIntent().getStringExtra("28").equals("MARKET")) {
+        if ("MARKET".equals(view.getIntent().getStringExtra("28"))) {
             new MsgBottomDialog(view) {
                 @Override
                 public void callBackCancel() {
