@@ -70,6 +70,7 @@ public class FirstOpenDialog extends Dialog {
         // -1 is the MATCH_PARENT value for both width and height.
         attributes.width = -1;
         attributes.height = -1;
+        window.setAttributes(attributes);
         setCanceledOnTouchOutside(false);
     }
 
