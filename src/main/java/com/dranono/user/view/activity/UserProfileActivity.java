@@ -106,6 +106,9 @@ public class UserProfileActivity extends UserProfileActContract.View {
     @Override
     protected void initView() {
         titleBarCenterTv.setText(R.string.user_personal_profile_tv);
+        if (userInfo == null) {
+            return;
+        }
         // The owner id can only be typed while it is still empty. Once the account has one, the
         // field is locked.
         userProfileIdEd.setEnabled(TextUtils.isEmpty(userInfo.getOwnerId()));
@@ -168,7 +171,9 @@ public class UserProfileActivity extends UserProfileActContract.View {
             // Request 18 returns no URI in the intent. The image URI is taken from
             // OpenSystemIntent instead.
             case 18:
-                presenter.uploadAvatar(OpenSystemIntent.getUri());
+                if (resultCode == Activity.RESULT_OK) {
+                    presenter.uploadAvatar(OpenSystemIntent.getUri());
+                }
                 break;
             // Any other request code is handed to the presenter unchanged.
             default:
