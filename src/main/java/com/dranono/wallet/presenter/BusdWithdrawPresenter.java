@@ -140,6 +140,10 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
         // Empty text clears the preview instead of being parsed.
         if(amount.length() > 0) {
             this.amount = amount;
+            if (fee == null) {
+                view.showAmountValue("");
+                return;
+            }
             double amountValue = Double.parseDouble(amount);
             // The fee is subtracted with BigDecimal built from decimal strings, which avoids
             // binary rounding. For example, 0.3 minus 0.1 shows 0.2, where plain double arithmetic
