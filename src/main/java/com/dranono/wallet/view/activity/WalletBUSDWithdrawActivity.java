@@ -235,7 +235,7 @@ public class WalletBUSDWithdrawActivity extends WalletBUSDWithdrawActContract.Vi
             return;
         }
         com.google.zxing.integration.android.IntentResult result = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        if (result.getContents() != null) {
+        if (result != null && result.getContents() != null) {
             walletWithdrawInfoAddressEd.setText(result.getContents());
             return;
         }
