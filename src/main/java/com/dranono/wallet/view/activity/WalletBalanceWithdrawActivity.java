@@ -211,8 +211,12 @@ public class WalletBalanceWithdrawActivity extends WalletBalanceWithdrawActContr
         // A null argument keeps the previous fee rate, and an empty fee string sets it to 0.
         if (null != feeBalance)
             feeRate = TextUtils.isEmpty(feeBalance.getFee()) ? 0 : Double.parseDouble(feeBalance.getFee());
-        // An empty amount field counts as 0. Otherwise the text must parse as a double.
-        amount = TextUtils.isEmpty(getAmount()) ? 0 : Double.parseDouble(getAmount());
+        // An empty amount field counts as 0, as does text that does not parse as a double.
+        try {
+            amount = TextUtils.isEmpty(getAmount()) ? 0 : Double.parseDouble(getAmount());
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
         walletWithdrawBalanceFeeTv.setText("手续费（ " + feeRate + "% ）");
         // The fee is amount times rate, and the receivable is amount minus that fee. For example,
         // an amount of 100 and a rate of 0.5 show 50.0 and 50.0.
