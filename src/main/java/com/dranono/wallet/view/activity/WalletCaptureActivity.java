@@ -99,8 +99,11 @@ public class WalletCaptureActivity extends FragmentActivity implements View.OnCl
             return path;
         } else {
             //2,如果不为null，那么从cursor中读取路径
-            cursor.moveToFirst();
-            String index = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+            String index = null;
+            int column = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            if (cursor.moveToFirst() && column >= 0) {
+                index = cursor.getString(column);
+            }
             // The cursor is closed before returning so it is not leaked.
             cursor.close();
             return index;
