@@ -152,7 +152,9 @@ public class WalletOwnershipActivity extends WalletOwnershipActContract$View {
             case 18:
                 // The URI comes from OpenSystemIntent, not from the returned intent, which is not
                 // read here.
-                presenter.uploadImage(OpenSystemIntent.getUri());
+                if (resultCode == RESULT_OK) {
+                    presenter.uploadImage(OpenSystemIntent.getUri());
+                }
                 break;
             default:
                 presenter.onActivityResult(requestCode, resultCode, data);
