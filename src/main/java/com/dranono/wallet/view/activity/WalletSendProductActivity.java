@@ -176,6 +176,7 @@ public class WalletSendProductActivity extends WalletSendProductActContract.View
         }
         // Otherwise the result comes from the QR scanner
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (result == null) return;
         if (result.getContents() != null) {
             presenter.setAmount(result.getContents());
         } else {
