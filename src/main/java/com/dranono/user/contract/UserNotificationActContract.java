@@ -13,7 +13,7 @@ public class UserNotificationActContract {
     public abstract static class View extends BaseUserActContract$View {
 
         /**
-         * Rows shown now, or 20 when the list is empty; used as the page size of a refresh.
+         * Rows shown now, at least 20; used as the page size of a refresh.
          */
         public abstract int getNotificationCount();
 

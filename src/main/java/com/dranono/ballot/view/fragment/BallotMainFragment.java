@@ -111,10 +111,10 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
         loadData();
     }
 
-    // Falls back to 20 while the list is missing or empty
+    // As many rows as are shown, at least one page of 20
     @Override
     public int getCurrentPage() {
-        return listAdapter == null ? 20 : listAdapter.getData().size() == 0 ? 20 : listAdapter.getData().size();
+        return listAdapter == null ? 20 : Math.max(20, listAdapter.getData().size());
     }
 
     /**

@@ -96,8 +96,8 @@ public class UserNotificationActivity extends UserNotificationActContract.View {
 
     @Override
     public int getNotificationCount() {
-        // 20 while the list is still empty
-        return adapter.getData().size() == 0 ? 20 : adapter.getData().size();
+        // at least one page of 20
+        return Math.max(20, adapter.getData().size());
     }
 
     @Override

@@ -134,9 +134,9 @@ public class WalletNFTActivity extends WalletNFTActContract$View {
 
     @Override
     public int getPageIndex() {
-        // Returns the current item count, or 20 while the adapter is missing or empty. For
-        // example, 0 items gives 20 and 35 items gives 35.
-        return  adapter==null?20:adapter.getData().size()==0?20:adapter.getData().size();
+        // Returns the current item count, at least 20. For example, 0 or 5 items give 20 and
+        // 35 items gives 35.
+        return  adapter==null?20:Math.max(20,adapter.getData().size());
     }
 
     @Override

@@ -81,14 +81,14 @@ public class WalletNftFragment extends WalletNFTFrgContract$View {
     }
 
     /**
-     * 获取已加载的条数，没有数据时为20
+     * 获取已加载的条数，至少为20
      */
     @Override
     public int getPageIndex() {
-        // Returns the number of loaded items, or 20 when nothing is loaded. For example, 0 items
-        // gives 20 and 35 items gives 35.
+        // Returns the number of loaded items, at least 20. For example, 0 or 5 items give 20 and
+        // 35 items gives 35.
         if (adapter == null) return 20;
-        return adapter.getData().size() == 0 ? 20 : adapter.getData().size();
+        return Math.max(20, adapter.getData().size());
     }
 
 
