@@ -83,6 +83,9 @@ public class UserJobsTest extends AppTestSupport {
 
     @Test
     public void profileRefusesShortOwnerIdThenUploadsAvatarAndSaves() throws Exception {
+        // signed out, the page asks to sign in and closes
+        assertTrue(((Activity) open("/user_config/ankr/activity/")).isFinishing());
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         signIn("carol@example.com", "carol123");
         UserProfileActivity a = open("/user_config/ankr/activity/");
         type(a, R.id.user_profile_name_ed, "Carol");

@@ -15,11 +15,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranono.testing.AppTestSupport;
+import com.dranono.wallet.view.activity.WalletBUSDWithdrawActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,9 +80,17 @@ public class WalletAssetJobsTest extends AppTestSupport {
     @Test
     public void tokenWithdrawalLowersBalanceAndShowsInRecords() throws Exception {
         Activity a = records(BUSD);
-        Activity w = clickOpen(a, R.id.wallet_property_withdraw_tv);
+        click(a.findViewById(R.id.wallet_property_withdraw_tv));
+        ActivityController<WalletBUSDWithdrawActivity> c = Robolectric.buildActivity(WalletBUSDWithdrawActivity.class, next()).create();
+        Activity w = c.get();
+        // an amount typed before the chain's fee has arrived waits for it
+        type(w, R.id.wallet_withdraw_info_amount_ed, "3");
+        c.start().postCreate(null).resume().visible();
         waitFor(() -> text(w, R.id.wallet_withdraw_info_fee_tv).length() > 0);
         assertEquals("1.0 BUSD", text(w, R.id.wallet_withdraw_info_fee_tv));
+        assertEquals("2.0BUSD", text(w, R.id.wallet_withdraw_info_amount_tv));
+        type(w, R.id.wallet_withdraw_info_amount_ed, ".");
+        assertEquals("2.0BUSD", text(w, R.id.wallet_withdraw_info_amount_tv));
         // an empty form cannot be submitted
         assertFalse(w.findViewById(R.id.wallet_withdraw_withdraw_tv).isEnabled());
         type(w, R.id.wallet_withdraw_info_address_ed, ADDRESS);
@@ -119,6 +130,8 @@ public class WalletAssetJobsTest extends AppTestSupport {
         assertEquals("alice@alipay.example", text(w, R.id.wallet_withdraw_balance_account_tv));
         click(w.findViewById(R.id.wallet_withdraw_balance_max_tv));
         assertEquals("2000.0", text(w, R.id.wallet_withdraw_balance_amount_ed));
+        type(w, R.id.wallet_withdraw_balance_amount_ed, ".");
+        assertEquals("0.0", text(w, R.id.wallet_withdraw_balance_fee_value_tv));
         type(w, R.id.wallet_withdraw_balance_amount_ed, "100");
         assertEquals("0.6", text(w, R.id.wallet_withdraw_balance_fee_value_tv));
         assertEquals("99.4", text(w, R.id.wallet_withdraw_balance_receivable_tv));

@@ -112,6 +112,9 @@ public class WalletProductJobsTest extends AppTestSupport {
         type(sell, R.id.wallet_calculate_fee_consignment_ed, "200");
         // 200 - 2.5% - 1% - 5 (flat)
         assertEquals("188.00", text(sell, R.id.wallet_calculate_fee_expected_tv));
+        type(sell, R.id.wallet_calculate_fee_consignment_ed, ".");
+        assertEquals("188.00", text(sell, R.id.wallet_calculate_fee_expected_tv));
+        type(sell, R.id.wallet_calculate_fee_consignment_ed, "200");
         assertTrue(operate.isEnabled());
         click(operate);
         enterPassword("123456");

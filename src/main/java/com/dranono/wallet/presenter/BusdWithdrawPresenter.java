@@ -82,8 +82,15 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
     @Override
     public void submitWithdraw() {
         // The typed text is checked against the minimum from the last balance load. The request
-        // then sends the amount last seen by onAmountChanged, not this text.
-        if (minAmount > Double.parseDouble(super.view.getAmount())) {
+        // then sends the amount last seen by onAmountChanged, not this text. Text that is not a
+        // number, such as a lone ".", counts as 0.
+        double typed;
+        try {
+            typed = Double.parseDouble(super.view.getAmount());
+        } catch (NumberFormatException e) {
+            typed = 0;
+        }
+        if (minAmount > typed) {
             ToastUtils.showShort("最少提现金额数量为 :" + minAmount);
         } else {
             model.transferAsset(super.view.getAssetType(), amount, super.view.getVerifyCode(), super.view.getSelectedBlockChain(),
@@ -144,7 +151,13 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
                 view.showAmountValue("");
                 return;
             }
-            double amountValue = Double.parseDouble(amount);
+            double amountValue;
+            try {
+                amountValue = Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                view.showAmountValue("");
+                return;
+            }
             // The fee is subtracted with BigDecimal built from decimal strings, which avoids
             // binary rounding. For example, 0.3 minus 0.1 shows 0.2, where plain double arithmetic
             // gives 0.19999999999999998.

@@ -213,8 +213,13 @@ public class WalletCalculateActivity extends WalletCalculateActContract.View {
         if (TextUtils.isEmpty(product.getSaleRetailPrice())) {
             return;
         }
-        // Double.parseDouble throws NumberFormatException if the stored price is not numeric.
-        double salePrice = Double.parseDouble(product.getSaleRetailPrice());
+        // A price that is not numeric, such as a lone ".", also leaves them unchanged.
+        double salePrice;
+        try {
+            salePrice = Double.parseDouble(product.getSaleRetailPrice());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // 预计收益
         String amountStr = DoubleCalculateProfitUtil.calculateProfit(salePrice);
