@@ -19,11 +19,11 @@ public class ParticularsRepository extends BaseRepository {
     }
 
     /**
-     * Rejection and approval hit the same auditClaim endpoint and differ only in result: 2
-     * rejects, 1 approves. Keep these codes in step.
+     * Approval and rejection hit the same auditClaim endpoint and differ only in result: 2
+     * approves, 1 rejects. Keep these codes in step.
      */
-    public void rejectParticulars(String id, LifecycleOwner lifecycleOwner,
-                                  HttpRxObserver<HttpResponseBean<Object>> observer) {
+    public void approveParticulars(String id, LifecycleOwner lifecycleOwner,
+                                   HttpRxObserver<HttpResponseBean<Object>> observer) {
         RequestParameter parameter = new RequestParameter();
         parameter.addBodyParameter("id", id);
         parameter.addBodyParameter("result", 2);
@@ -34,10 +34,10 @@ public class ParticularsRepository extends BaseRepository {
     }
 
     /**
-     * The same request as rejectParticulars, except that result 1 marks approval.
+     * The same request as approveParticulars, except that result 1 marks rejection.
      */
-    public void approveParticulars(String id, LifecycleOwner lifecycleOwner,
-                                   HttpRxObserver<HttpResponseBean<Object>> observer) {
+    public void rejectParticulars(String id, LifecycleOwner lifecycleOwner,
+                                  HttpRxObserver<HttpResponseBean<Object>> observer) {
         RequestParameter parameter = new RequestParameter();
         parameter.addBodyParameter("id", id);
         parameter.addBodyParameter("result", 1);

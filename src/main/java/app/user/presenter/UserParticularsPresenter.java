@@ -36,7 +36,7 @@ public class UserParticularsPresenter extends com.dranono.user.contract.UserPart
 
         // Both reject and approve reload the record afterwards so the view shows its updated
         // state.
-        model.rejectParticulars(view.getIntent().getStringExtra("RECORD_ID"), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("approvedAgree", view) {
+        model.approveParticulars(view.getIntent().getStringExtra("RECORD_ID"), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("approvedAgree", view) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> bean) {
 
@@ -52,7 +52,7 @@ public class UserParticularsPresenter extends com.dranono.user.contract.UserPart
     @Override
     public void refuse() {
 
-        model.approveParticulars(view.getIntent().getStringExtra("RECORD_ID"), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("approvedReject", view) {
+        model.rejectParticulars(view.getIntent().getStringExtra("RECORD_ID"), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("approvedReject", view) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> bean) {
 
