@@ -66,7 +66,7 @@ public class WalletBalanceWithdrawActClickRestriction extends BaseRestrictionOnC
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // This reacts in onTextChanged and passes no text, so the presenter reads the field
         // itself.
-        getPresenter().openAddressPicker();
+        getPresenter().onInputChanged();
     }
 
     @Override

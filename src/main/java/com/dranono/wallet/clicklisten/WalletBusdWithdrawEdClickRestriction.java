@@ -45,7 +45,7 @@ public class WalletBusdWithdrawEdClickRestriction extends BaseRestrictionOnClick
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // No text is passed here, so the presenter reads the current amount itself.
-        getPresenter().onChooseAddress();
+        getPresenter().checkAmountInput();
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class WalletBUSDWithdrawBasePresenter extends BaseWalletActPrese
 
     public abstract void loadDepositAddresses();
 
-    public abstract void onChooseAddress();
+    public abstract void checkAmountInput();
 
     public abstract void submitWithdraw();
 

@@ -17,7 +17,7 @@ public abstract class WalletBalanceWithdrawBasePresenter extends BaseWalletActPr
 
     public abstract void checkAlipayBinding();
 
-    public abstract void openAddressPicker();
+    public abstract void onInputChanged();
 
     public abstract void submitWithdraw();
 }

@@ -86,7 +86,7 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
     }
 
     @Override
-    public void openAddressPicker() {
+    public void onInputChanged() {
         super.view.updateWithdrawEnabled();
     }
 

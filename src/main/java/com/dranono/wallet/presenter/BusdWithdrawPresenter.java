@@ -75,7 +75,7 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
     }
 
     @Override
-    public void onChooseAddress() {
+    public void checkAmountInput() {
         super.view.updateSubmitState();
     }
 
