@@ -116,9 +116,9 @@ public abstract class BasePagerAdapter<T> extends FragmentPagerAdapter {
         this.iSelectPagerCallBack = iSelectPagerCallBack;
     }
 
-    public void setItemTextSize(float dimensionPixelSize) {
+    public void setItemTextSize(float textSizeSp) {
         if (basePagerTableAdapter != null) {
-            basePagerTableAdapter.setItemTextSize(dimensionPixelSize);
+            basePagerTableAdapter.setItemTextSize(textSizeSp);
         }
     }
 

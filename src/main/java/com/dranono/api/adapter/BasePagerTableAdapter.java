@@ -54,8 +54,8 @@ public class BasePagerTableAdapter extends BaseRecycleAdapter<String> {
         return R.layout.layout_pager_title;
     }
 
-    public void setItemTextSize(float dimensionPixelSize) {
-        this.dimension = dimensionPixelSize;
+    public void setItemTextSize(float textSizeSp) {
+        this.dimension = textSizeSp;
         notifyDataSetChanged();
     }
 
