@@ -47,8 +47,8 @@ public class UserNotificationPresenter extends com.dranono.user.contract.UserNot
         // With 45 notifications shown, a refresh asks for page 1 with size 45, reloading every
         // visible row in one request.
         pageSize = view.getNotificationCount();
-        // The empty view is shown before loading and is hidden here only on failure.
-        view.showEmptyView();
+        // Paging starts over before loading; the refresh spinner is stopped here only on failure.
+        view.resetPaging();
         loadNotifications();
     }
 
@@ -64,12 +64,12 @@ public class UserNotificationPresenter extends com.dranono.user.contract.UserNot
                 if (bean.getData().getItems() == null) {
                     return;
                 }
-                // Page 1 goes to appendNotifications, and any other page goes to
-                // showNotifications.
+                // Page 1 goes to replaceNotifications, and any other page goes to
+                // addNotifications.
                 if (page == 1) {
-                    view.appendNotifications(bean.getData().getItems());
+                    view.replaceNotifications(bean.getData().getItems());
                 } else {
-                    view.showNotifications(bean.getData().getItems());
+                    view.addNotifications(bean.getData().getItems());
                 }
             }
 
@@ -77,7 +77,7 @@ public class UserNotificationPresenter extends com.dranono.user.contract.UserNot
             protected void onFail(Exception e) {
                 super.onFail(e);
 
-                view.hideEmptyView();
+                view.stopRefreshing();
             }
         });
     }
@@ -97,19 +97,18 @@ public class UserNotificationPresenter extends com.dranono.user.contract.UserNot
     }
 
     /**
-     * Returns the view's date string for this row, which is sent to the particulars screen as
-     * RECORD_ID.
+     * Returns the row's notification id, which is sent to the particulars screen as RECORD_ID.
      */
     public String getRecordId(int position) {
 
-        return view.getNotificationDate(position);
+        return view.getNotificationId(position);
     }
     /**
-     * Returns the view's title for this row, which is sent as RECORD_ICON.
+     * Returns the row's avatar URL, which is sent as RECORD_ICON.
      */
     public String getRecordIcon(int position) {
 
-        return view.getNotificationTitle(position);
+        return view.getNotificationAvatar(position);
     }
 
     /**

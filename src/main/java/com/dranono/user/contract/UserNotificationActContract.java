@@ -22,31 +22,31 @@ public class UserNotificationActContract {
         /**
          * The row's avatar URL.
          */
-        public abstract String getNotificationTitle(int position);
+        public abstract String getNotificationAvatar(int position);
 
         /**
          * The row's notification id.
          */
-        public abstract String getNotificationDate(int position);
+        public abstract String getNotificationId(int position);
 
         /**
          * Appends a later page.
          */
-        public abstract void showNotifications(List<UserNotificationEntity> notifications);
+        public abstract void addNotifications(List<UserNotificationEntity> notifications);
 
         /**
          * Replaces the list with the first page.
          */
-        public abstract void appendNotifications(List<UserNotificationEntity> notifications);
+        public abstract void replaceNotifications(List<UserNotificationEntity> notifications);
 
         /**
          * Restarts paging of the scroll listener.
          */
-        public abstract void showEmptyView();
+        public abstract void resetPaging();
 
         /**
          * Stops the refresh spinner.
          */
-        public abstract void hideEmptyView();
+        public abstract void stopRefreshing();
     }
 }

@@ -107,30 +107,30 @@ public class UserNotificationActivity extends UserNotificationActContract.View {
     }
 
     @Override
-    public String getNotificationTitle(int position) {
+    public String getNotificationAvatar(int position) {
         return adapter.getData().get(position).getAvatarUrl();
     }
 
     @Override
-    public String getNotificationDate(int position) {
+    public String getNotificationId(int position) {
         return adapter.getData().get(position).getId();
     }
 
     @Override
-    public void showNotifications(List<UserNotificationEntity> notifications) {
-        // Goes to addData and leaves the refresh indicator alone. appendNotifications, by
+    public void addNotifications(List<UserNotificationEntity> notifications) {
+        // Goes to addData and leaves the refresh indicator alone. replaceNotifications, by
         // contrast, stops the indicator and calls refresh.
         adapter.addData(notifications);
     }
 
     @Override
-    public void appendNotifications(List<UserNotificationEntity> notifications) {
+    public void replaceNotifications(List<UserNotificationEntity> notifications) {
         userNotificationSwipe.setRefreshing(false);
         adapter.refresh(notifications);
     }
 
     @Override
-    public void showEmptyView() {
+    public void resetPaging() {
         // Only resets the endless-scroll state. A running refresh indicator keeps spinning.
         scrollListener.reset();
     }
@@ -144,7 +144,7 @@ public class UserNotificationActivity extends UserNotificationActContract.View {
     }
 
     @Override
-    public void hideEmptyView() {
+    public void stopRefreshing() {
         userNotificationSwipe.setRefreshing(false);
     }
 }
