@@ -76,7 +76,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
      */
     @Override
     public void onInputChanged() {
-        view.hideLoading();
+        view.updateSubmitState();
     }
 
     /**
@@ -84,7 +84,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
      */
     @Override
     public void clearInput() {
-        view.showLoading2();
+        view.clearNickname();
     }
 
     /**
@@ -93,12 +93,12 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
     @Override
     public void submit() {
         // Nicknames shorter than four characters show a toast and send nothing.
-        if (view.getNickname().length() < 4) {
+        if (view.getOwnerId().length() < 4) {
             com.dranono.api.utils.ToastUtils.showShort("请输入至少四位确权ID！");
             return;
         }
         // picUrl stays null until an avatar upload succeeds, so it is sent as null before that.
-        model.updateProfile(view.getPhoneNumber(), getPicUrl2(), view.getNickname(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("modifyUserInfo", view) {
+        model.updateProfile(view.getNickname(), getPicUrl2(), view.getOwnerId(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("modifyUserInfo", view) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> data) {
                 refreshUserInfo();
@@ -171,8 +171,8 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
             protected void onSuccess(HttpResponseBean<WalletUploadEntity> data) {
                 // Stored for the next modifyUserInfo call, which sends it as the avatar.
                 setPicUrl(data.getData().getPicUrl());
-                view.hideLoading();
-                view.setNickname(data.getData().getPicUrl());
+                view.updateSubmitState();
+                view.showAvatar(data.getData().getPicUrl());
             }
         });
     }

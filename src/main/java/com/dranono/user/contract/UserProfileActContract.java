@@ -12,26 +12,26 @@ public class UserProfileActContract {
         /**
          * Clears the nickname field.
          */
-        public abstract void showLoading2();
+        public abstract void clearNickname();
 
         /**
          * The owner-ID field.
          */
-        public abstract String getNickname();
+        public abstract String getOwnerId();
 
         /**
          * The nickname field.
          */
-        public abstract String getPhoneNumber();
+        public abstract String getNickname();
 
         /**
          * Enables submit when both fields have text.
          */
-        public abstract void hideLoading();
+        public abstract void updateSubmitState();
 
         /**
          * Shows the avatar at this URL.
          */
-        public abstract void setNickname(String nickname);
+        public abstract void showAvatar(String url);
     }
 }

@@ -125,23 +125,23 @@ public class UserProfileActivity extends UserProfileActContract.View {
     }
 
     @Override
-    public void showLoading2() {
+    public void clearNickname() {
         userProfileNameEd.setText("");
     }
 
     @Override
-    public String getNickname() {
+    public String getOwnerId() {
         return userProfileIdEd.getText().toString();
     }
 
     @Override
-    public String getPhoneNumber() {
+    public String getNickname() {
         // 去除首尾空白字符
         return userProfileNameEd.getText().toString().trim();
     }
 
     @Override
-    public void hideLoading() {
+    public void updateSubmitState() {
         // The submit button is enabled only when both fields hold some text.
         userProfileBt.setEnabled(!TextUtils.isEmpty(userProfileNameEd.getText().toString()) && !TextUtils.isEmpty(userProfileIdEd.getText().toString()));
     }
@@ -183,8 +183,8 @@ public class UserProfileActivity extends UserProfileActContract.View {
     }
 
     @Override
-    public void setNickname(String nickname) {
-        Glide.with(this).load(nickname).into(userProfileIconImg);
+    public void showAvatar(String url) {
+        Glide.with(this).load(url).into(userProfileIconImg);
     }
 
 }
