@@ -20,7 +20,7 @@ public abstract class BallotMainFrgContract$View extends BaseBallotFrgContract$V
      * Together with getPageSize and isLoading, this lets the presenter decide whether to request
      * more.
      */
-    public abstract int getCurrentPage();
+    public abstract int getRefreshSize();
 
     public abstract boolean isLoading();
 

@@ -66,7 +66,7 @@ public class BallotMainFrgPresenter extends com.dranono.ballot.contract.BallotMa
     public void refresh() {
         // Refresh always asks for page 1. The view is handed to the observer only when
         // getPageSize() returns 0; otherwise null is passed.
-        model.getBallotList(1, mView.getCurrentPage(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<BallotListEntity>>>("getBallotList", mView.getPageSize() == 0 ? mView : null) {
+        model.getBallotList(1, mView.getRefreshSize(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<BallotListEntity>>>("getBallotList", mView.getPageSize() == 0 ? mView : null) {
             @Override
             protected void onSuccess(HttpResponseBean<BaseListEntity<BallotListEntity>> listEntity) {
                 if (listEntity.getData() == null) return;

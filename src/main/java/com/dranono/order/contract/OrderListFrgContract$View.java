@@ -15,7 +15,7 @@ public abstract class OrderListFrgContract$View extends BaseOrderFrgContract$Vie
     /**
      * The page number here is kept apart from the endless scroll listener's own page counter.
      */
-    public abstract int getPageIndex();
+    public abstract int getRefreshSize();
     public abstract void showPage(int page);
     public abstract void hideLoading();
 }

@@ -57,7 +57,7 @@ public class OrderListPresenter extends OrderListFrgPresenter  {
      */
     @Override
     public void refresh() {
-        model.getOrderList(view.getArguments().getInt("35"), view.getArguments().getInt("7"), 1, view.getPageIndex(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<OrderDetailEntity>>>("getOrderList", view) {
+        model.getOrderList(view.getArguments().getInt("35"), view.getArguments().getInt("7"), 1, view.getRefreshSize(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<OrderDetailEntity>>>("getOrderList", view) {
             @Override
             protected void onSuccess(HttpResponseBean<BaseListEntity<OrderDetailEntity>> orderListPageEntityBaseEntity) {
                 // A response with no data or no items leaves the list as it is.

@@ -6,15 +6,15 @@ import com.dranono.wallet.base.contract.BaseWalletActContract$View;
 import java.util.List;
 
 /**
- * NFT activity view; paging is read through getPageIndex, since the presenter's load calls take no
- * page number.
+ * NFT activity view; the page size is read through getPageSize, since the presenter's load calls
+ * take none.
  */
 public abstract class WalletNFTActContract$View extends BaseWalletActContract$View
 {
 
     public abstract void showNftList(List<WalletNftProListEntity> list);
 
-    public abstract int getPageIndex();
+    public abstract int getPageSize();
 
     public abstract void showNftPage(List<WalletNftProListEntity> list);
 

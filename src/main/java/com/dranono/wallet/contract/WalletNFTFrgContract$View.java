@@ -14,7 +14,7 @@ public abstract class WalletNFTFrgContract$View extends BaseWalletFrgContract$Vi
 
     public abstract void showNftList(List<WalletNftProListEntity> list);
 
-    public abstract int getPageIndex();
+    public abstract int getPageSize();
 
     public abstract void showNftPage(List<WalletNftProListEntity> list);
 

@@ -40,9 +40,9 @@ public class NftListPresenter extends WalletNFTFrgPresenter {
 
     public void loadNftList() {
         // The first argument is this presenter's pageIndex and the second is the view's own
-        // getPageIndex(). No view is given to the observer; a failure shows the empty state
+        // getPageSize(). No view is given to the observer; a failure shows the empty state
         // instead.
-        model.getNftProList(pageIndex, nftView.getPageIndex(), "", nftView.getArguments().getString("TYPE"), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>>("getNTFList", null) {
+        model.getNftProList(pageIndex, nftView.getPageSize(), "", nftView.getArguments().getString("TYPE"), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>>("getNTFList", null) {
             @Override
             protected void onSuccess(HttpResponseBean<BaseListEntity<WalletNftProListEntity>> baseListEntityHttpResponseBean) {
                 // pageIndex is read when the response arrives, not when the request was sent. A

@@ -40,9 +40,9 @@ public class WalletNftPresenter extends WalletNFTActPresenter {
     }
 
     public void loadNftList() {
-        // Sends both this pageIndex and the view's own page index.
+        // Sends this pageIndex and the view's page size.
         model.getNftProList(pageIndex,
-                view6.getPageIndex(),
+                view6.getPageSize(),
                 view6.getIntent().getStringExtra("IBM_TV"),
                 view6.getIntent().getStringExtra("IBM_TYPE"),
                 lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>>("getNTFList", view6) {

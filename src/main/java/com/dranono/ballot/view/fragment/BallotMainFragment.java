@@ -113,7 +113,7 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
 
     // As many rows as are shown, at least one page of 20
     @Override
-    public int getCurrentPage() {
+    public int getRefreshSize() {
         return listAdapter == null ? 20 : Math.max(20, listAdapter.getData().size());
     }
 
@@ -194,7 +194,7 @@ public class BallotMainFragment extends BallotMainFrgContract$View {
 
     @Override
     public int getPageSize() {
-        // Unlike getCurrentPage, this gives 0 when the list is missing or empty.
+        // Unlike getRefreshSize, this gives 0 when the list is missing or empty.
         return listAdapter == null ? 0 : listAdapter.getData().size();
     }
 

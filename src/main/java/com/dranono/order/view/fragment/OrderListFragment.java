@@ -104,7 +104,7 @@ public class OrderListFragment extends OrderListFrgContract$View {
      * Rows asked for by a refresh: as many as are shown, at least one page of 20.
      */
     @Override
-    public int getPageIndex() {
+    public int getRefreshSize() {
         return listAdapter == null || listAdapter.getData().size() < 20 ? 20 : listAdapter.getData().size();
     }
 

@@ -133,7 +133,7 @@ public class WalletNFTActivity extends WalletNFTActContract$View {
     }
 
     @Override
-    public int getPageIndex() {
+    public int getPageSize() {
         // Returns the current item count, at least 20. For example, 0 or 5 items give 20 and
         // 35 items gives 35.
         return  adapter==null?20:Math.max(20,adapter.getData().size());

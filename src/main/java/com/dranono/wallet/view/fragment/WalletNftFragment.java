@@ -84,7 +84,7 @@ public class WalletNftFragment extends WalletNFTFrgContract$View {
      * 获取已加载的条数，至少为20
      */
     @Override
-    public int getPageIndex() {
+    public int getPageSize() {
         // Returns the number of loaded items, at least 20. For example, 0 or 5 items give 20 and
         // 35 items gives 35.
         if (adapter == null) return 20;
