@@ -67,9 +67,8 @@ public class FirstOpenDialog extends Dialog {
         window.setWindowAnimations(R.style.BottomDialogAnimation);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.gravity = Gravity.CENTER;
-        // -1 is the MATCH_PARENT value for both width and height.
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         setCanceledOnTouchOutside(false);
     }
