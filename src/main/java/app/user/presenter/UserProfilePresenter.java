@@ -1,7 +1,6 @@
 package app.user.presenter;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -113,7 +112,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
      */
     @Override
     public void uploadAvatar(Uri uri) {
-        UCropUtils.getInstance().init((Activity) view, uri);
+        UCropUtils.getInstance().init(view, uri);
     }
 
     /**

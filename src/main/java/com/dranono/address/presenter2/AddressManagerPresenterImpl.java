@@ -1,6 +1,5 @@
 package com.dranono.address.presenter2;
 
-import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -98,7 +97,7 @@ public class AddressManagerPresenterImpl extends AddressManagerActPresenter {
         "addAddress", view) {
       @Override
       protected void onSuccess(HttpResponseBean dataBean) {
-        ActivityHelper.getInstance().finishActivity((Activity) view);
+        ActivityHelper.getInstance().finishActivity(view);
       }
     });
   }
@@ -109,7 +108,7 @@ public class AddressManagerPresenterImpl extends AddressManagerActPresenter {
             "edAddress", view) {
           @Override
           protected void onSuccess(HttpResponseBean dataBean) {
-            ActivityHelper.getInstance().finishActivity((Activity) view);
+            ActivityHelper.getInstance().finishActivity(view);
           }
         });
   }

@@ -1,6 +1,5 @@
 package com.dranono.ballot.presenter;
 
-import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -23,7 +22,7 @@ import javax.inject.Inject;
 
 /**
  * Handles numbers, address and submission for a ballot. Both submit calls close the screen on
- * success by casting the view to Activity, so the view must be an Activity.
+ * success.
  */
 public class BallotSelectNumPresenter extends BallotSelectNumActPresenter {
 
@@ -65,7 +64,7 @@ public class BallotSelectNumPresenter extends BallotSelectNumActPresenter {
         model.submitKycList(activityNo, skuCode, arrayList, lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("addBallotDetails", mView) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> entity) {
-                ActivityHelper.getInstance().finishActivity((Activity)mView);
+                ActivityHelper.getInstance().finishActivity(mView);
             }
         });
     }
@@ -75,7 +74,7 @@ public class BallotSelectNumPresenter extends BallotSelectNumActPresenter {
         model.submitBallotAddress(activityName, addressNo, activityNo, lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("addBallotDetails", mView) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> entity) {
-                ActivityHelper.getInstance().finishActivity((Activity)mView);
+                ActivityHelper.getInstance().finishActivity(mView);
             }
         });
     }

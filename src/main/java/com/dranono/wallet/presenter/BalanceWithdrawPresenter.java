@@ -1,6 +1,5 @@
 package com.dranono.wallet.presenter;
 
-import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -99,11 +98,11 @@ public class BalanceWithdrawPresenter extends WalletBalanceWithdrawBasePresenter
                 new HttpRxObserver<HttpResponseBean<Object>>("withdraw", super.view) {
                     @Override
                     protected void onSuccess(HttpResponseBean<Object> bean) {
-                        // The view is passed both as the owner and as the Context, so it has to be
-                        // an Activity. Closing the dialog finishes it.
+                        // The view is passed both as the owner and as the Context.
+                        // Closing the dialog finishes it.
                         new BalanceWithdrawSuccessDialog(
                                 BalanceWithdrawPresenter.this.view,
-                                (Context) BalanceWithdrawPresenter.this.view)
+                                BalanceWithdrawPresenter.this.view)
                         .setContent("提现成功！")
                         .show();
                     }

@@ -1,6 +1,5 @@
 package com.dranono.wallet.presenter;
 
-import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -98,11 +97,11 @@ public class BusdWithdrawPresenter extends WalletBUSDWithdrawBasePresenter {
                     new HttpRxObserver<HttpResponseBean<Object>>("withdraw", super.view) {
                         @Override
                         protected void onSuccess(HttpResponseBean<Object> bean) {
-                            // The view is passed both as the owner and as the Context, so it has
-                            // to be an Activity. Closing the dialog finishes it.
+                            // The view is passed both as the owner and as the Context.
+                            // Closing the dialog finishes it.
                             new WithdrawSuccessDialog(
                                     BusdWithdrawPresenter.this.view,
-                                    (Context) BusdWithdrawPresenter.this.view)
+                                    BusdWithdrawPresenter.this.view)
                                     .setContent("提现成功！")
                                     .show();
                         }

@@ -1,7 +1,6 @@
 package com.dranono.wallet.presenter;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -172,8 +171,7 @@ public class OwnershipPresenter extends WalletOwnershipActPresenter {
 
     @Override
     public void uploadImage(Uri uri) {
-        // The view is cast to Activity, so it must be one or this throws ClassCastException.
-        UCropUtils.getInstance().init((Activity) ownershipView, uri);
+        UCropUtils.getInstance().init(ownershipView, uri);
     }
 
     /**
