@@ -34,7 +34,7 @@ public final class FlingTask extends TimerTask {
         } else {
             // Each tick moves velocity/100 pixels; 2000 gives 20, and decay of 20 per tick leaves
             // 99 moving ticks.
-            int step = (int) ((float) currentVelocity / 100.0F);
+            int step = (int) (currentVelocity / 100.0F);
             WheelView view = this.wheelView;
             view.setTotalScrollY(view.getTotalScrollY() - (float) step);
             if (!this.wheelView.isLoop()) {
@@ -46,9 +46,9 @@ public final class FlingTask extends TimerTask {
                 // Within a quarter item of an edge, the limit becomes the position before this
                 // step. A step toward the edge is undone, while a step away is kept.
                 if ((double) this.wheelView.getTotalScrollY() - (double) itemHeight * 0.25D < (double) top) {
-                    top = (float) this.wheelView.getTotalScrollY() + (float) step;
+                    top = this.wheelView.getTotalScrollY() + (float) step;
                 } else if ((double) this.wheelView.getTotalScrollY() + (double) itemHeight * 0.25D > (double) bottom) {
-                    bottom = (float) this.wheelView.getTotalScrollY() + (float) step;
+                    bottom = this.wheelView.getTotalScrollY() + (float) step;
                 }
 
                 if (this.wheelView.getTotalScrollY() <= top) {

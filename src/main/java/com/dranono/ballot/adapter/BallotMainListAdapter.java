@@ -141,7 +141,7 @@ public class BallotMainListAdapter extends BaseRecycleAdapter<BallotListEntity> 
 
     @Override
     public BallotListEntity getData(int position) {
-        return (BallotListEntity) getData().get(position);
+        return getData().get(position);
     }
 
     @Override

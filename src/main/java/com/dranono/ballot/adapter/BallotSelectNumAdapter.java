@@ -46,7 +46,7 @@ public class BallotSelectNumAdapter extends BaseRecycleAdapter<FairSelectNumEnti
     @Override
     public FairSelectNumEntity getData(int position) {
         // Throws if position is outside the data list.
-        return (FairSelectNumEntity) getData().get(position);
+        return getData().get(position);
     }
 
     @Override

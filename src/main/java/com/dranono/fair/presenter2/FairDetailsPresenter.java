@@ -48,7 +48,7 @@ public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsP
                         // Kept because both navigation methods need it and return early while it
                         // is still null.
                         details = bean.getData();
-                        ((FairDetailsActContract$View) view).showDetails(bean.getData());
+                        view.showDetails(bean.getData());
                     }
 
                 });
@@ -62,7 +62,7 @@ public class FairDetailsPresenter extends com.dranono.fair.contract.FairDetailsP
 
                     @Override
                     protected void onSuccess(HttpResponseBean<BaseListEntity<FairDetailsSkcOrder>> bean) {
-                        ((FairDetailsActContract$View) view).showSkcOrders(bean.getData().getItems());
+                        view.showSkcOrders(bean.getData().getItems());
                     }
 
                 });

@@ -178,7 +178,7 @@ public class WalletRechargeActivity extends WalletRechargeActContract$View {
     public void showChainIndex(int index) {
         addressAdapter.setSelect(index);
         // index must lie within the adapter data, or get() throws.
-        showAddress((WalletDepositAddressListEntity) addressAdapter.getData().get(index));
+        showAddress(addressAdapter.getData().get(index));
     }
 
     private void showAddress(WalletDepositAddressListEntity entity) {

@@ -3,7 +3,6 @@ package com.dranono.wallet.view.fragment;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -111,7 +110,7 @@ public class WalletCollectFragment extends WalletCollectFrgContract$View {
     protected void initView(View rootView) {
         // The adapter is built only once. Later calls return early and keep the existing adapter.
         if (pagerAdapter != null) return;
-        pagerAdapter = new WalletPagerAdapter((FragmentActivity)Objects.requireNonNull(getActivity())
+        pagerAdapter = new WalletPagerAdapter(Objects.requireNonNull(getActivity())
                                              , pages, titles);
         pagerAdapter.bindTableLayout(homeWalletCollectTableRc);
         homeWalletCollectPg.setAdapter(pagerAdapter);

@@ -90,7 +90,7 @@ public class WalletNftListFragment extends WalletNftListFrgContract$View {
         homeWalletNftListSw.setOnRefreshListener(() -> presenter.refreshProductList());
 
         //RecyclerView列表项的监听点击事件
-        adapter.setItemClickListener(position -> presenter.onProductClick((WalletWalletProductEntity) adapter.getData().get(position)));
+        adapter.setItemClickListener(position -> presenter.onProductClick(adapter.getData().get(position)));
     }
 
     /**

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -136,7 +135,7 @@ public class WalletPagerFragment extends WalletPagerFrgContract$View {
         // The adapter is built once; later calls only switch visibility. fragments and titles come
         // from initData and must be filled before the first call.
         if (adapter != null) return;
-        adapter = new WalletPagerAdapter((FragmentActivity) getActivity(), fragments, titles);
+        adapter = new WalletPagerAdapter(getActivity(), fragments, titles);
         homeWalletContentPg.setAdapter(adapter);
         adapter.bindTableLayout(walletContentTableRc);
         adapter.bindSelectColorStyle(R.color.m_gray, R.color.black);

@@ -40,9 +40,9 @@ public class ResponseFunc<T extends HttpResponseBean> implements Function<T,T> {
             case "000000":
                 // Data is serialized to JSON just to look for "jwtToken", then parsed again as
                 // LoginInfoEntity; otherwise the stored token is left unchanged.
-                if( GsonTools.getInstance().toJson( (Object) entityResponse.getData() ).contains("jwtToken") ) {
+                if( GsonTools.getInstance().toJson( entityResponse.getData() ).contains("jwtToken") ) {
                     SPHelper.saveAccessToken(
-                            GsonTools.getInstance().fromJson(GsonTools.getInstance().toJson( (Object) entityResponse.getData() ), LoginInfoEntity.class).getJwtToken()
+                            GsonTools.getInstance().fromJson(GsonTools.getInstance().toJson( entityResponse.getData() ), LoginInfoEntity.class).getJwtToken()
                     );
                 }
                 break;
