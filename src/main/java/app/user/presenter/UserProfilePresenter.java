@@ -97,7 +97,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
             return;
         }
         // picUrl stays null until an avatar upload succeeds, so it is sent as null before that.
-        model.updateProfile(view.getNickname(), getPicUrl2(), view.getOwnerId(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("modifyUserInfo", view) {
+        model.updateProfile(view.getNickname(), getPicUrl(), view.getOwnerId(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("modifyUserInfo", view) {
             @Override
             protected void onSuccess(HttpResponseBean<Object> data) {
                 refreshUserInfo();
@@ -137,7 +137,7 @@ public class UserProfilePresenter extends com.dranono.user.contract.UserProfileP
                 });
     }
 
-    public String getPicUrl2() {
+    public String getPicUrl() {
         return picUrl;
     }
 

@@ -47,7 +47,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
     private boolean reading = false;
     private NFCReadDialog readDialog;
     private final LifecycleOwner lifecycleOwner;
-    private final NFCMainFrgContract$View view2;
+    private final NFCMainFrgContract$View mainView;
     private NFCRepository model;
     /**
      * Set only after the key request succeeds; onTagScanned relies on it being non-null while
@@ -64,7 +64,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
     NFCReadPresenter(NFCMainFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
-        this.view2 = view;
+        this.mainView = view;
         // Paired with the matching call in release() on the same object.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
@@ -79,7 +79,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
 
     private void showReadDialog() {
         this.reading = true;
-        this.readDialog = new NFCReadDialog(this.view2.getContext());
+        this.readDialog = new NFCReadDialog(this.mainView.getContext());
         // Closing the dialog by any means also ends reading.
         this.readDialog.show(() -> this.reading = false);
     }
@@ -89,7 +89,7 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
         // foregroundEnabled stays false when the device has no NFC adapter, so no key is requested
         // then.
         if (!isForegroundEnabled()) {
-            ToastUtils.show(getString2(R.string.nfc_prompt_nfc_not_support_tv), Toast.LENGTH_SHORT);
+            ToastUtils.show(getString(R.string.nfc_prompt_nfc_not_support_tv), Toast.LENGTH_SHORT);
         } else {
             this.model.getNfcKey(this.lifecycleOwner,
                     new HttpRxObserver<HttpResponseBean<NfcKeyEntity>>("loadNfcKey", null) {
@@ -104,16 +104,15 @@ public class NFCReadPresenter extends NFCMainFrgPresenter implements INFCCallBac
 
     @Override
     public void enableForegroundDispatch() {
-        final NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(this.view2.getActivity());
+        final NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(this.mainView.getActivity());
         if (nfcAdapter != null) {
-            FragmentActivity activity = this.view2.getActivity();
-            FragmentActivity activity2 = this.view2.getActivity();
+            FragmentActivity activity = this.mainView.getActivity();
             //参数三：处理扫描到的Tag
             PendingIntent pendingIntent = PendingIntent.getActivity(
-                    activity, 0, new Intent(activity2, activity2.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+                    activity, 0, new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
             // Null filters and tech lists send every discovered tag to this activity; this is
             // allowed only while it is in the foreground.
-            nfcAdapter.enableForegroundDispatch(this.view2.getActivity(), pendingIntent, null, null);
+            nfcAdapter.enableForegroundDispatch(this.mainView.getActivity(), pendingIntent, null, null);
             this.foregroundEnabled = true;
         }
     }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  */
 public class WalletCollectPresenter extends WalletCollectFrgPresenter {
     private WalletConfigApi model;
-    private final WalletCollectFrgContract$View view5;
+    private final WalletCollectFrgContract$View collectView;
 
     /**
      * lifecycleOwner is accepted but not stored.
@@ -22,17 +22,17 @@ public class WalletCollectPresenter extends WalletCollectFrgPresenter {
     @Inject
     WalletCollectPresenter(WalletCollectFrgContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
-        this.view5 = view;
+        this.collectView = view;
     }
 
     @Override
     public void loadCollectList(int pageIndex) {
-        view5.showCollectCount(pageIndex);
+        collectView.showCollectCount(pageIndex);
     }
 
     @Override
     public void switchCollectTab(int index) {
-        view5.showCollectStatus(index);
+        collectView.showCollectStatus(index);
     }
 
     @Override

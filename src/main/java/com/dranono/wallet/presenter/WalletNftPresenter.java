@@ -22,40 +22,40 @@ public class WalletNftPresenter extends WalletNFTActPresenter {
      * Only refreshNftList sets this, always to 1.
      */
     private int pageIndex;
-    private final WalletNFTActContract$View view6;
+    private final WalletNFTActContract$View nftView;
 
     @Inject
     WalletNftPresenter(WalletNFTActContract$View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
-        this.view6 = view;
+        this.nftView = view;
     }
 
     @Override
     public void refreshNftList() {
         pageIndex = 1;
         // The view is emptied before the first page is requested.
-        view6.showEmpty();
+        nftView.showEmpty();
         loadNftList();
     }
 
     public void loadNftList() {
         // Sends this pageIndex and the view's page size.
         model.getNftProList(pageIndex,
-                view6.getPageSize(),
-                view6.getIntent().getStringExtra("IBM_TV"),
-                view6.getIntent().getStringExtra("IBM_TYPE"),
-                lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>>("getNTFList", view6) {
+                nftView.getPageSize(),
+                nftView.getIntent().getStringExtra("IBM_TV"),
+                nftView.getIntent().getStringExtra("IBM_TYPE"),
+                lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<WalletNftProListEntity>>>("getNTFList", nftView) {
                     // pageIndex is read when the response arrives, not when it was sent. A value
                     // of 1 goes to showNftPage, any other to showNftList.
                     @Override
                     protected void onSuccess(HttpResponseBean<BaseListEntity<WalletNftProListEntity>> andFrom) {
                         if (pageIndex == 1) { // 首页数据
                             BaseListEntity<WalletNftProListEntity> list = andFrom.getData();
-                            view6.showNftPage(list.getItems());
+                            nftView.showNftPage(list.getItems());
                         } else {
                             BaseListEntity<WalletNftProListEntity> list = andFrom.getData();
-                            view6.showNftList(list.getItems());
+                            nftView.showNftList(list.getItems());
                         }
                     }
                 });

@@ -19,7 +19,7 @@ public  abstract  class NfcPresenter<T extends BaseNFCView> implements BasePrese
     /** 创建 Model */
     protected abstract BaseModel createModel();
 
-    protected String getString2( @StringRes int id) {
+    protected String getString( @StringRes int id) {
         return view.getString(id);
     }
 
@@ -30,7 +30,7 @@ public  abstract  class NfcPresenter<T extends BaseNFCView> implements BasePrese
     @Override
     public final void destroy() {
         release();
-        // After destroy, getString2 throws because view is null.
+        // After destroy, getString throws because view is null.
         view = null;
     }
 
