@@ -106,9 +106,9 @@ public class BallotDetailsPresenter extends BallotDetailsActPresenter {
         String orderNumber = mView.getIntent().getStringExtra("5");
         model.getBallotDetails(orderNumber, lifecycleOwner, new HttpRxObserver<HttpResponseBean<BallotDetailsEntity>>("addBallotForHttp", null) {
             @Override
-            protected void onSuccess(HttpResponseBean<BallotDetailsEntity> homeEntityHttpResponseBean) {
-                ballotDetails = homeEntityHttpResponseBean.getData();
-                mView.showDetails(homeEntityHttpResponseBean.getData());
+            protected void onSuccess(HttpResponseBean<BallotDetailsEntity> bean) {
+                ballotDetails = bean.getData();
+                mView.showDetails(bean.getData());
                 // The field is assigned above before this call because loadSkcOrders reads it.
                 if (ballotDetails.getActivityType().equals("merchant")) loadSkcOrders();
             }

@@ -89,10 +89,10 @@ public class BallotMainFrgPresenter extends com.dranono.ballot.contract.BallotMa
         // Later pages are fetched with a fixed size of 20.
         model.getBallotList(page, 20, lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseListEntity<BallotListEntity>>>("loadMoreBallotList", mView) {
             @Override
-            protected void onSuccess(HttpResponseBean<BaseListEntity<BallotListEntity>> homeEntity) {
-                if (homeEntity.getData() == null) return;
-                if (homeEntity.getData().getItems() == null) return;
-                mView.showItems(homeEntity.getData().getItems());
+            protected void onSuccess(HttpResponseBean<BaseListEntity<BallotListEntity>> bean) {
+                if (bean.getData() == null) return;
+                if (bean.getData().getItems() == null) return;
+                mView.showItems(bean.getData().getItems());
             }
         });
     }

@@ -20,7 +20,7 @@ class PriceChangeSuccessDialog extends MsgBottomDialog {
     @Override
     public void callBackCancel() {
         super.callBackCancel();
-        // super runs first, then the activity behind presenter.view3 is finished.
-        ActivityHelper.getInstance().finishActivity(presenter.view3);
+        // super runs first, then the activity behind presenter.calculateView is finished.
+        ActivityHelper.getInstance().finishActivity(presenter.calculateView);
     }
 }

@@ -19,7 +19,7 @@ class SendSuccessDialog extends MsgBottomDialog {
     @Override
     public void callBackCancel() {
         super.callBackCancel();
-        // super runs first, then the activity behind presenter.view4 is finished.
-        ActivityHelper.getInstance().finishActivity(presenter.view4);
+        // super runs first, then the activity behind presenter.sendView is finished.
+        ActivityHelper.getInstance().finishActivity(presenter.sendView);
     }
 }

@@ -37,19 +37,19 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
      * Package-private so the success dialogs can finish this view's activity. It is also passed
      * where a Context is expected.
      */
-    final WalletCalculateActContract.View view3;
+    final WalletCalculateActContract.View calculateView;
 
     @Inject
     WalletCalculatePresenter(WalletCalculateActContract.View view, LifecycleOwner lifecycleOwner) {
         super(view);
         this.lifecycleOwner = lifecycleOwner;
-        view3 = view;
+        calculateView = view;
     }
 
     @Override
     public void calculateFee() {
         String pass = ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getPassword();
-        PasswordDialog dialog = new PasswordDialog(view3, pass);
+        PasswordDialog dialog = new PasswordDialog(calculateView, pass);
         dialog.show();
         // The callback is attached after show(). The text the dialog returns goes on as the
         // password argument of the request.
@@ -58,7 +58,7 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
             public void callBackNext(String data) {
                 // TYPE_FEE true means an existing price is changed with getNewPrice; a missing or
                 // false extra runs submitSellPrice instead.
-                if (view3.getIntent().getBooleanExtra("TYPE_FEE", false)) {
+                if (calculateView.getIntent().getBooleanExtra("TYPE_FEE", false)) {
                     submitCurrencyFee(data);
                 }else{
                     submitSellPrice(data);
@@ -69,7 +69,7 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
 
     @Override
     public void submitCalculate() {
-        model.getCurrencyList(lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletCurrencyListEntity>>("getCurrencyList", view3) {
+        model.getCurrencyList(lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletCurrencyListEntity>>("getCurrencyList", calculateView) {
             @Override
             protected void onSuccess(HttpResponseBean<WalletCurrencyListEntity> list) {
                 ArrayList<String> coinList = new ArrayList<>();
@@ -79,7 +79,7 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
                     // field that itself holds "---" makes the entry ambiguous.
                     coinList.add(itemCoin.getName() + "---" + itemCoin.getIcon() + "---" + itemCoin.getCoin());
                 }
-                view3.showCurrencyDialog(coinList);
+                calculateView.showCurrencyDialog(coinList);
             }
         });
     }
@@ -105,37 +105,37 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
     }
 
     private void submitSellPrice(String pass){
-        model.sellCurrency(view3.getConsignmentInput(),
-                view3.getConsignmentCurrency(),
-                view3.getProductId(),
+        model.sellCurrency(calculateView.getConsignmentInput(),
+                calculateView.getConsignmentCurrency(),
+                calculateView.getProductId(),
                 pass,
-                lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("setSellPrice", view3) {
+                lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("setSellPrice", calculateView) {
                     @Override
                     protected void onSuccess(HttpResponseBean<Object> w) {
-                        new SellSuccessDialog(WalletCalculatePresenter.this, view3).setContent("\u60a8\u5df2\u6210\u529f\u8d28\u62bcNFT\u5230\u4ea4\u6613\u5408\u7ea6\uff0c\u8bf7\u524d\u5f80\u94b1\u5305\u67e5\u770b\u5728\u552eNFT\u60c5\u51b5\uff01").show();
+                        new SellSuccessDialog(WalletCalculatePresenter.this, calculateView).setContent("\u60a8\u5df2\u6210\u529f\u8d28\u62bcNFT\u5230\u4ea4\u6613\u5408\u7ea6\uff0c\u8bf7\u524d\u5f80\u94b1\u5305\u67e5\u770b\u5728\u552eNFT\u60c5\u51b5\uff01").show();
                     }
                 });
     }
 
     @Override
     public void selectFeeType(int type) {
-        view3.onCurrencySelected(type);
+        calculateView.onCurrencySelected(type);
     }
 
     @Override
     public void setAddress(String address) {
-        view3.onPriceChanged(address);
+        calculateView.onPriceChanged(address);
     }
 
     private void submitCurrencyFee(String pass){
-        model.updateSellPrice(view3.getConsignmentInput(),
-                view3.getConsignmentCurrency(),
-                view3.getProductId(),
+        model.updateSellPrice(calculateView.getConsignmentInput(),
+                calculateView.getConsignmentCurrency(),
+                calculateView.getProductId(),
                 pass,
-                lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("setCurrencyFee", view3) {
+                lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("setCurrencyFee", calculateView) {
                     @Override
                     protected void onSuccess(HttpResponseBean<Object> w) {
-                        new PriceChangeSuccessDialog(WalletCalculatePresenter.this, view3).setContent("\u60a8\u5df2\u6210\u529f\u4fee\u6539\u5356\u4ef7\uff0c\u8bf7\u524d\u5f80\u94b1\u5305\u67e5\u770b\u5728\u552eNFT\u60c5\u51b5\uff01").show();
+                        new PriceChangeSuccessDialog(WalletCalculatePresenter.this, calculateView).setContent("\u60a8\u5df2\u6210\u529f\u4fee\u6539\u5356\u4ef7\uff0c\u8bf7\u524d\u5f80\u94b1\u5305\u67e5\u770b\u5728\u552eNFT\u60c5\u51b5\uff01").show();
                     }
                 });
     }
@@ -151,7 +151,7 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
     public void setAmount(String amount) {
         // Each call fetches fees for the given amount, and the result goes to handleFeeData.
         model.getIdentifyFee(amount, lifecycleOwner,
-                new HttpRxObserver<HttpResponseBean<WalletIdentifyFeeDataEntity>>("getSellFee", view3) {
+                new HttpRxObserver<HttpResponseBean<WalletIdentifyFeeDataEntity>>("getSellFee", calculateView) {
             @Override
             protected void onSuccess(HttpResponseBean<WalletIdentifyFeeDataEntity> list) {
                 handleFeeData(list);
@@ -179,14 +179,14 @@ public class WalletCalculatePresenter extends WalletCalculateActPresenter {
                         thirdFee = list.get(2);
                     }
                 }
-                view3.showFeeTitles(firstFee, secondFee, thirdFee);
+                calculateView.showFeeTitles(firstFee, secondFee, thirdFee);
                 // The price-change view is shown only after the fee rows are filled.
-                if (view3.getIntent().getBooleanExtra("TYPE_FEE", false)) {
-                    view3.refreshFeeDisplay();
+                if (calculateView.getIntent().getBooleanExtra("TYPE_FEE", false)) {
+                    calculateView.refreshFeeDisplay();
                 }
             }
         } else {
-            view3.resetFeeTitles();
+            calculateView.resetFeeTitles();
         }
     }
 }

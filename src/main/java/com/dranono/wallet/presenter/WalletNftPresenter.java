@@ -49,12 +49,12 @@ public class WalletNftPresenter extends WalletNFTActPresenter {
                     // pageIndex is read when the response arrives, not when it was sent. A value
                     // of 1 goes to showNftPage, any other to showNftList.
                     @Override
-                    protected void onSuccess(HttpResponseBean<BaseListEntity<WalletNftProListEntity>> andFrom) {
+                    protected void onSuccess(HttpResponseBean<BaseListEntity<WalletNftProListEntity>> bean) {
                         if (pageIndex == 1) { // 首页数据
-                            BaseListEntity<WalletNftProListEntity> list = andFrom.getData();
+                            BaseListEntity<WalletNftProListEntity> list = bean.getData();
                             nftView.showNftPage(list.getItems());
                         } else {
-                            BaseListEntity<WalletNftProListEntity> list = andFrom.getData();
+                            BaseListEntity<WalletNftProListEntity> list = bean.getData();
                             nftView.showNftList(list.getItems());
                         }
                     }

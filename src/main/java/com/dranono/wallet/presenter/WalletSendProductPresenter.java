@@ -34,30 +34,30 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
      * Package-private so SendSuccessDialog can finish its activity. It is also passed where a
      * Context is expected.
      */
-    final WalletSendProductActContract.View view4;
+    final WalletSendProductActContract.View sendView;
 
     @Inject
     protected WalletSendProductPresenter(WalletSendProductActContract.View view, LifecycleOwner lifecycleOwner) {
         super(view);
-        view4 = view;
+        sendView = view;
         this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
     public void setMemo(String memo) {
         // Each memo triggers a fuzzy owner-id query, and the rows go straight to showOwnerList.
-        model.queryReview(memo, lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletQueryReviewEntity>>("ownerIdFuzzyQuery", view4) {
+        model.queryReview(memo, lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletQueryReviewEntity>>("ownerIdFuzzyQuery", sendView) {
             @Override
             protected void onSuccess(HttpResponseBean<WalletQueryReviewEntity> res) {
                 WalletQueryReviewEntity entity = res.getData();
-                view4.showAddressList(entity.getRows());
+                sendView.showAddressList(entity.getRows());
             }
         });
     }
 
     @Override
     public void submitSend() {
-        Bundle extra = view4.getIntent().getExtras();
+        Bundle extra = sendView.getIntent().getExtras();
         WalletSkcNftProEntity entity = extra.getParcelable("PRODUCT_DETAIL");
         // A sendNeedFee of 1 packs the send details into a WalletSendKeyEntity and hands them on
         // as JSON tagged "SEND". Any other value submits the transfer directly.
@@ -68,25 +68,25 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
             // The username comes from the user JSON kept in shared preferences.
             UserInfoEntity user = GsonTools.getInstance().fromJson(userStr, UserInfoEntity.class);
             sendKeyEntity.setNftRecId(entity.getId());
-            sendKeyEntity.setAddress(view4.getTargetAddress());
-            sendKeyEntity.setRecvOwnerId(view4.getOwnerName());
-            sendKeyEntity.setBlockChain(view4.getChainName());
-            sendKeyEntity.setNotes(view4.getNotes());
+            sendKeyEntity.setAddress(sendView.getTargetAddress());
+            sendKeyEntity.setRecvOwnerId(sendView.getOwnerName());
+            sendKeyEntity.setBlockChain(sendView.getChainName());
+            sendKeyEntity.setNotes(sendView.getNotes());
             sendKeyEntity.setUsername(user.getUsername());
             // The token is read from preferences, not from the view.
             sendKeyEntity.setToken(ApiApplication.getApp().getAppComponent().getDataManager().getSharePreferenceHelper().getCodeToken());
-            sendKeyEntity.setVerifyCode(view4.getVerifyCode());
-            ARouter.getInstance().build("/order_confirm/ankr/activity/").withString("28", "SEND").withString("29", GsonTools.getInstance().toJson(sendKeyEntity)).navigation(view4, 11);
+            sendKeyEntity.setVerifyCode(sendView.getVerifyCode());
+            ARouter.getInstance().build("/order_confirm/ankr/activity/").withString("28", "SEND").withString("29", GsonTools.getInstance().toJson(sendKeyEntity)).navigation(sendView, 11);
         } else {
             model.submitTransfer(entity.getId(),
-                    view4.getOwnerName(),
-                    view4.getTargetAddress(),
-                    view4.getNotes(),
-                    view4.getVerifyCode(),
-                    lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("sendProduct", view4) {
+                    sendView.getOwnerName(),
+                    sendView.getTargetAddress(),
+                    sendView.getNotes(),
+                    sendView.getVerifyCode(),
+                    lifecycleOwner, new HttpRxObserver<HttpResponseBean<Object>>("sendProduct", sendView) {
                         @Override
                         protected void onSuccess(HttpResponseBean<Object> o) {
-                            new SendSuccessDialog(WalletSendProductPresenter.this, view4).setContent(R.string.wallet_prompt_send_succeed_tv).show();
+                            new SendSuccessDialog(WalletSendProductPresenter.this, sendView).setContent(R.string.wallet_prompt_send_succeed_tv).show();
                         }
                     });
         }
@@ -99,11 +99,11 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
         UserInfoEntity user = GsonTools.getInstance().fromJson(userStr, UserInfoEntity.class);
         // Requests a code for the stored user's phone and area code. The returned token is saved
         // before the view is told the code was sent.
-        model.getCode(user.getPhone(), user.getAreaCode(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>>("getCode", view4) {
+        model.getCode(user.getPhone(), user.getAreaCode(), lifecycleOwner, new HttpRxObserver<HttpResponseBean<BaseVerifyCodeEntity>>("getCode", sendView) {
             @Override
             protected void onSuccess(HttpResponseBean<BaseVerifyCodeEntity> code) {
                 model.saveCodeToken(code.getData().getToken());
-                view4.startCountDown();
+                sendView.startCountDown();
             }
         });
     }
@@ -111,26 +111,26 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
     @Override
     public void setAmount(String amount) {
         // The value is shown as the address, then used to look up its owner id.
-        view4.setTargetAddress(amount);
+        sendView.setTargetAddress(amount);
         queryOwnerIdByAddress(amount);
     }
 
     @Override
     public void loadFee() {
-        view4.updateSubmitButtonState();
+        sendView.updateSubmitButtonState();
     }
 
     @Override
     public void setReceiverAddress(String memo) {
         // The memo is shown as the owner id, then resolved to an address on the view's current
         // block chain.
-        view4.setOwnerAddress(memo);
+        sendView.setOwnerAddress(memo);
         model.getAddressReview(memo,
-                view4.getChainName(),
-                lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletAddressReviewEntity>>("getAddress", view4) {
+                sendView.getChainName(),
+                lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletAddressReviewEntity>>("getAddress", sendView) {
                     @Override
-                    protected void onSuccess(HttpResponseBean<WalletAddressReviewEntity> andFrom) {
-                        view4.setTargetAddress(andFrom.getData().getAddress());
+                    protected void onSuccess(HttpResponseBean<WalletAddressReviewEntity> bean) {
+                        sendView.setTargetAddress(bean.getData().getAddress());
                     }
                 });
     }
@@ -142,10 +142,10 @@ public class WalletSendProductPresenter extends WalletSendProductActPresenter {
     }
 
     private void queryOwnerIdByAddress(String address) {
-        model.getOwnerIdByAddress(address, lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletOwnerIdByAddressEntity>>("ownerIdByAddress", view4) {
+        model.getOwnerIdByAddress(address, lifecycleOwner, new HttpRxObserver<HttpResponseBean<WalletOwnerIdByAddressEntity>>("ownerIdByAddress", sendView) {
             @Override
             protected void onSuccess(HttpResponseBean<WalletOwnerIdByAddressEntity> res) {
-                view4.setOwnerAddress(res.getData().getOwnerId());
+                sendView.setOwnerAddress(res.getData().getOwnerId());
             }
         });
     }
