@@ -89,24 +89,22 @@ public class WalletCaptureActivity extends FragmentActivity implements View.OnCl
 
     // 根据uri获取图片路径
     private String getImagePath(Context context, Uri data) {
-        Uri uri = data;
         // Reads the file path from the DATA column. With no cursor, it falls back to the Uri's own
         // path.
-        Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
+        Cursor cursor = context.getContentResolver().query(data, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
         //1,判断cursor 是否为null，如果为null那么直接返回uri所得到的路径
         if (cursor == null) {
-            String path = data.getPath();
-            return path;
+            return data.getPath();
         } else {
             //2,如果不为null，那么从cursor中读取路径
-            String index = null;
+            String path = null;
             int column = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
             if (cursor.moveToFirst() && column >= 0) {
-                index = cursor.getString(column);
+                path = cursor.getString(column);
             }
             // The cursor is closed before returning so it is not leaked.
             cursor.close();
-            return index;
+            return path;
         }
 
 
