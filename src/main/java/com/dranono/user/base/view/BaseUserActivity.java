@@ -6,7 +6,7 @@ import android.os.PersistableBundle;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 import app.base.core.mvp.presenter.BasePresenter;
 
 import com.dranono.api.base.view.activity.BaseIQBActivity;
@@ -74,7 +74,7 @@ public abstract class BaseUserActivity extends BaseIQBActivity implements BaseUs
     }
 
     @Override
-    public void setComponent(ActivityComponent2 component) {
+    public void setComponent(UserComponent component) {
         UserViewHelper.setComponent(this, component);
     }
 

@@ -2,7 +2,7 @@ package com.dranono.user.base.view;
 
 import androidx.annotation.CallSuper;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 import app.base.core.mvp.presenter.BasePresenter;
 
 import com.dranono.api.base.view.fragment.BaseIQBFragment;
@@ -60,7 +60,7 @@ public abstract class BaseUserFragment extends BaseIQBFragment implements BaseUs
     }
 
     @Override
-    public void setComponent(ActivityComponent2 component) {
+    public void setComponent(UserComponent component) {
         UserViewHelper.setComponent(this, component);
     }
 

@@ -3,7 +3,7 @@ package com.dranono.user.base.view;
 import com.dranono.api.base.ui.BaseView;
 import com.dranono.api.dagger.component.ActivityComponent;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 import app.base.core.mvp.presenter.BasePresenter;
 
 /**
@@ -16,5 +16,5 @@ public interface BaseUserView extends BaseView {
 
     ActivityComponent getActivityComponent();
 
-    void setComponent(ActivityComponent2 component);
+    void setComponent(UserComponent component);
 }

@@ -2,8 +2,8 @@ package com.dranono.user.base.view;
 
 import androidx.annotation.CallSuper;
 
-import app.base.core.di.component.ActivityComponent2;
-import app.base.core.di.component.ActivityComponent2Builder;
+import app.base.core.di.component.UserComponent;
+import app.base.core.di.component.UserComponentBuilder;
 import app.user.di.UserViewModule;
 import app.base.core.mvp.presenter.BasePresenter;
 
@@ -17,7 +17,7 @@ public abstract class UserViewHelper {
 
         // getActivityComponent() must be ready when inject runs; the built component goes back
         // through setComponent.
-        userView.setComponent(ActivityComponent2Builder.builder()
+        userView.setComponent(UserComponentBuilder.builder()
                 .activityComponent(userView.getActivityComponent())
                 .userViewModule(new UserViewModule(userView))
                 .build());
@@ -32,7 +32,7 @@ public abstract class UserViewHelper {
         }
     }
 
-    public static void setComponent(BaseUserView userView, ActivityComponent2 component) {
+    public static void setComponent(BaseUserView userView, UserComponent component) {
 
     }
 

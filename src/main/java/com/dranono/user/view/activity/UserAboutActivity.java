@@ -16,7 +16,7 @@ import com.dranono.users.R2;
 
 import javax.inject.Inject;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 /**
  * 关于我们；长按图标开启或关闭测试环境
@@ -40,7 +40,7 @@ public class UserAboutActivity extends UserAboutActContract.View {
     protected UserAboutPresenter presenter;
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

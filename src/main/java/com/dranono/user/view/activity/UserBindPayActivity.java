@@ -20,7 +20,7 @@ import com.dranono.users.R2;
 
 import javax.inject.Inject;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 /**
  * 绑定支付宝收款账号
@@ -59,7 +59,7 @@ public class UserBindPayActivity extends UserBindPayActContract.View {
     private MCountDownTimer countDownTimer;
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

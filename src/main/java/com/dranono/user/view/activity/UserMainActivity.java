@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.api.utils.GsonTools;
 import com.dranono.been.order.OrderTotalEntity;
@@ -105,7 +105,7 @@ public class UserMainActivity extends UserMainActContract.View {
     private UserInfoEntity userInfo;
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dranono.been.user.UserNotificationEntity;
 import com.dranono.src.widget.AKImageView;
@@ -57,7 +57,7 @@ public class UserNotificationActivity extends UserNotificationActContract.View {
     private DefaultEndLessOnScrollListener scrollListener;
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 
 import javax.inject.Inject;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 /**
  * 用户申领详情页面
@@ -82,7 +82,7 @@ public class UserParticularsActivity extends UserParticularsActContract.View {
     private UserParticularsEntity entity;
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

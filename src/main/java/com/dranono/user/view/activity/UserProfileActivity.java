@@ -28,7 +28,7 @@ import com.bumptech.glide.Glide;
 
 import javax.inject.Inject;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 /**
  * 个人资料设置
@@ -71,7 +71,7 @@ public class UserProfileActivity extends UserProfileActContract.View {
     private UserInfoEntity userInfo;
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -16,7 +16,7 @@ import com.dranono.users.R2;
 
 import javax.inject.Inject;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 /**
  * 账号安全页面
@@ -51,7 +51,7 @@ public class UserSecurityActivity extends UserSecurityActContract.View {
     protected UserSecurityPresenter presenter;
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

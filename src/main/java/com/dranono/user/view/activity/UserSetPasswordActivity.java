@@ -24,7 +24,7 @@ import com.dranono.user.contract.UserSetPasswordPresenter;
 import com.dranono.users.R;
 import com.dranono.users.R2;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 import javax.inject.Inject;
 
@@ -79,7 +79,7 @@ public class UserSetPasswordActivity extends UserSetPasswordActContract.View {
     }
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -14,7 +14,7 @@ import com.dranono.user.contract.UserWebActContract;
 import com.dranono.users.R;
 import com.dranono.users.R2;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 /**
  * ARouter opens this screen by this path, and the URL to show comes in the "URL" extra.
@@ -43,7 +43,7 @@ public class UserWebActivity extends UserWebActContract.View {
     }
 
     @Override
-    public void setComponent(ActivityComponent2 activityComponent) {
+    public void setComponent(UserComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -1,6 +1,6 @@
 package com.dranono.user.view.fragment;
 
-import app.base.core.di.component.ActivityComponent2;
+import app.base.core.di.component.UserComponent;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -206,13 +206,13 @@ public class UserMainFragment extends UserMainFrgContract.View {
     /**
      * 绑定组件
      *
-     * @param activityComponent2 组件
+     * @param userComponent 组件
      */
     @Override
-    public void setComponent(ActivityComponent2 activityComponent2) {
+    public void setComponent(UserComponent userComponent) {
         // Fills presenter. This must run before initOnClicked, which hands presenter to the shared
         // click handler.
-        activityComponent2.inject(this);
+        userComponent.inject(this);
     }
 
     /**

@@ -23,7 +23,7 @@ import dagger.Component;
  */
 @BusinessScope
 @Component(modules = {UserViewModule.class, UserContractModule.class}, dependencies = ActivityComponent.class)
-public interface ActivityComponent2 {
+public interface UserComponent {
 
     void inject(UserMainActivity activity);
 

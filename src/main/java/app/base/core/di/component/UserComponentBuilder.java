@@ -46,15 +46,15 @@ import com.dranono.user.view.fragment.UserMainFragment_MembersInjector;
 import dagger.internal.Preconditions;
 
 /**
- * Generated-style implementation of ActivityComponent2: each inject call builds a new presenter
+ * Generated-style implementation of UserComponent: each inject call builds a new presenter
  * from the view module and the parent component's lifecycle provider.
  */
-public final class ActivityComponent2Builder implements ActivityComponent2 {
+public final class UserComponentBuilder implements UserComponent {
     private final ActivityComponent activityComponent;
 
     private final UserViewModule userViewModule;
 
-    private ActivityComponent2Builder(UserViewModule userViewModuleParam,
+    private UserComponentBuilder(UserViewModule userViewModuleParam,
                                       ActivityComponent activityComponentParam) {
         this.activityComponent = activityComponentParam;
         this.userViewModule = userViewModuleParam;
@@ -141,10 +141,10 @@ public final class ActivityComponent2Builder implements ActivityComponent2 {
             return this;
         }
 
-        public ActivityComponent2 build() {
+        public UserComponent build() {
             Preconditions.checkBuilderRequirement(userViewModule, UserViewModule.class);
             Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
-            return new ActivityComponent2Builder(userViewModule, activityComponent);
+            return new UserComponentBuilder(userViewModule, activityComponent);
         }
     }
 }
