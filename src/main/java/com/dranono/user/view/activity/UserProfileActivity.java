@@ -155,9 +155,9 @@ public class UserProfileActivity extends UserProfileActContract.View {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // A result for request 17 is used only with RESULT_OK and a non-null data URI.
+            // An album result is used only with RESULT_OK and a non-null data URI.
             // Anything else is ignored.
-            case 17:
+            case OpenSystemIntent.REQUEST_ALBUM:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data == null) {
                         return;
@@ -168,9 +168,9 @@ public class UserProfileActivity extends UserProfileActContract.View {
                     presenter.uploadAvatar(data.getData());
                 }
                 break;
-            // Request 18 returns no URI in the intent. The image URI is taken from
+            // The camera returns no URI in the intent. The image URI is taken from
             // OpenSystemIntent instead.
-            case 18:
+            case OpenSystemIntent.REQUEST_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     presenter.uploadAvatar(OpenSystemIntent.getUri());
                 }

@@ -133,10 +133,10 @@ public class WalletOwnershipActivity extends WalletOwnershipActContract$View {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // super runs first. Request codes 17 and 18 are handled here, and every other code goes to
+        // super runs first. Album and camera results are handled here, and every other code goes to
         // the presenter unchanged.
         switch (requestCode) {
-            case 17:
+            case OpenSystemIntent.REQUEST_ALBUM:
                     // Only an OK result whose intent carries a URI is uploaded. Any other result
                     // does nothing.
                     if (resultCode == RESULT_OK) {
@@ -149,7 +149,7 @@ public class WalletOwnershipActivity extends WalletOwnershipActContract$View {
                         presenter.uploadImage(data.getData());
                     }
                 break;
-            case 18:
+            case OpenSystemIntent.REQUEST_CAMERA:
                 // The URI comes from OpenSystemIntent, not from the returned intent, which is not
                 // read here.
                 if (resultCode == RESULT_OK) {
