@@ -133,6 +133,7 @@ public class WalletAssetJobsTest extends AppTestSupport {
         type(w, R.id.wallet_withdraw_balance_amount_ed, ".");
         assertEquals("0.0", text(w, R.id.wallet_withdraw_balance_fee_value_tv));
         type(w, R.id.wallet_withdraw_balance_amount_ed, "100");
+        assertEquals("手续费（ 0.6% ）", text(w, R.id.wallet_withdraw_balance_fee_tv));
         assertEquals("0.6", text(w, R.id.wallet_withdraw_balance_fee_value_tv));
         assertEquals("99.4", text(w, R.id.wallet_withdraw_balance_receivable_tv));
         click(w.findViewById(R.id.wallet_withdraw_code_tv));

@@ -218,10 +218,10 @@ public class WalletBalanceWithdrawActivity extends WalletBalanceWithdrawActContr
             amount = 0;
         }
         walletWithdrawBalanceFeeTv.setText("手续费（ " + feeRate + "% ）");
-        // The fee is amount times rate, and the receivable is amount minus that fee. For example,
-        // an amount of 100 and a rate of 0.5 show 50.0 and 50.0.
-        walletWithdrawBalanceFeeValueTv.setText("" + amount * feeRate);
-        walletWithdrawBalanceReceivableTv.setText("" + (amount - feeRate * amount));
+        // The rate is a percent, as the label shows. For example, an amount of 100 and a rate of
+        // 0.5 show a fee of 0.5 and a receivable of 99.5.
+        walletWithdrawBalanceFeeValueTv.setText("" + amount * feeRate / 100);
+        walletWithdrawBalanceReceivableTv.setText("" + (amount - feeRate * amount / 100));
     }
 
     @Override
