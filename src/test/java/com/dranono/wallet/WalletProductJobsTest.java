@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.dranono.address.api.AddressApi;
+import com.dranono.api.net.rx.RestApi;
 import com.dranono.api.utils.QRCodeDecoder;
 import com.dranono.testing.AppTestSupport;
 import com.dranono.wallet.clicklisten.WalletSendActClickRestriction;
@@ -20,6 +22,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -175,11 +178,22 @@ public class WalletProductJobsTest extends AppTestSupport {
         Activity redeem = clickOpen(a, R.id.home_scan_redeem_tv);
         waitFor(() -> text(redeem, R.id.wallet_redeem_total_fee_tv).length() > 0);
         assertTrue(text(redeem, R.id.wallet_redeem_total_fee_tv).contains("50"));
+        assertEquals("中国 广东省 深圳市 南山区 科技园1号", text(redeem, R.id.wallet_redeem_detail_tv));
         click(redeem.findViewById(R.id.wallet_redeem_next_tv));
         Intent confirm = next();
         assertEquals("REDEEM", confirm.getStringExtra("28"));
         assertTrue(confirm.getStringExtra("20").startsWith("O"));
         // the order keeps the whole address it was made with
         assertEquals("中国 广东省 深圳市 南山区 科技园1号", text(launch(confirm), R.id.order_confirm_reset_address_tv));
+        // with no address left there is no quote, and next is refused by the server
+        for (String id : new String[] {"1001", "1002"}) {
+            RestApi.getInstance().create(AddressApi.class).deleteAddress(Collections.singletonMap("id", id)).blockingFirst();
+        }
+        Activity bare = clickOpen(product("ID", "n6"), R.id.home_scan_redeem_tv);
+        settle();
+        ShadowToast.reset();
+        click(bare.findViewById(R.id.wallet_redeem_next_tv));
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("运费不正确，请重新获取", ShadowToast.getTextOfLatestToast());
     }
 }

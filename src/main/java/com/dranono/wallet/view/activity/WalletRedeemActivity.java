@@ -115,12 +115,12 @@ public class WalletRedeemActivity extends WalletRedeemContract$View {
 
     @Override
     public String getName() {
-        return address.getPhone();
+        return address == null ? null : address.getPhone();
     }
 
     @Override
     public String getAddressDetail() {
-        return address.getReceiverName();
+        return address == null ? null : address.getReceiverName();
     }
 
     @Override
@@ -235,8 +235,8 @@ public class WalletRedeemActivity extends WalletRedeemContract$View {
         String address = addressEntity.getDetailAddress();
         String province = addressEntity.getProvince();
         // Mainland China addresses also show province, city and county
-        if ("+86".equals(countryCode)) {
-            // Parts join with single spaces. For "+86", parts "A", "B", "C", "D" and detail "E"
+        if ("86".equals(countryCode)) {
+            // Parts join with single spaces. For "86", parts "A", "B", "C", "D" and detail "E"
             // give "A B C D E". Any other code gives "A E".
             fullAddress = country + " "
                     + province + " "
