@@ -28,6 +28,7 @@ public abstract class BaseBallotFragment extends BaseIQBFragment implements Base
     @Override
     @CallSuper
     public void onDestroy() {
+        BallotViewHelper.destroyPresenter(this);
         super.onDestroy();
     }
 

@@ -54,6 +54,7 @@ public abstract class BaseOrderFragment extends BaseIQBFragment implements BaseO
     @Override
     @CallSuper
     public void onDestroy() {
+        BaseOrderViewHelper.destroyPresenter(this);
         super.onDestroy();
     }
 
