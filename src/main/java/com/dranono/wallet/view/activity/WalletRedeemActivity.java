@@ -235,9 +235,10 @@ public class WalletRedeemActivity extends WalletRedeemContract$View {
         String address = addressEntity.getDetailAddress();
         String province = addressEntity.getProvince();
         // Mainland China addresses also show province, city and county
-        if ("86".equals(countryCode)) {
-            // Parts join with single spaces. For "86", parts "A", "B", "C", "D" and detail "E"
-            // give "A B C D E". Any other code gives "A E".
+        if (getString(R.string.address_manager_area_tv).equals(countryCode)) {
+            // The same code ("86") that the address list tests. Parts join with single spaces. For
+            // parts "A", "B", "C", "D" and detail "E" this gives "A B C D E". Any other code gives
+            // "A E".
             fullAddress = country + " "
                     + province + " "
                     + addressEntity.getCity() + " "
